@@ -1,0 +1,42 @@
+package ads
+
+import androidx.fragment.app.FragmentActivity
+
+class FullScreenVideoAdHelper {
+
+    var sceneId: String = ""
+    fun showAd(activity: FragmentActivity?, sceneType: AdController.SceneType,
+               codeID: String, platform: Int,
+               finishCallback: (Int) -> Unit) {
+        // For a null or dead activity this returns without calling finishCallback, so the caller
+        // never hears back.
+        if (activity == null || activity.isFinishing || activity.isDestroyed) {
+            return
+        }
+        // This is a shared singleton, so sceneId holds the scene of the most recent call.
+        sceneId = sceneType.position
+        when (platform) {
+            101 -> {
+                networkone.FullScreenVideoAd().show(activity, sceneId, codeID, finishCallback)
+            }
+            102 -> {
+                networktwo.FullScreenVideoAd().show(activity, sceneId, codeID, finishCallback)
+            }
+            103 -> {
+                networkthree.FullScreenVideoAd().show(activity, sceneId, codeID, finishCallback)
+            }
+            else -> {
+                // An unknown platform reports status 0 at once instead of showing anything.
+                finishCallback.invoke(0)
+            }
+        }
+    }
+
+    companion object {
+        val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FullScreenAdManagerFactory)
+
+        fun getInstance(): FullScreenVideoAdHelper {
+            return instanceLazy.value
+        }
+    }
+}

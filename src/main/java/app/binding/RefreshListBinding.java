@@ -1,0 +1,59 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qr.superlandlady.widget.StrokeTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import refreshlist.RefreshListViewModel;
+
+/**
+ * Has the same view set as ListFragmentBinding but takes a RefreshListViewModel. The view model
+ * field stays null until it is assigned elsewhere.
+ */
+abstract public class RefreshListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final StrokeTextView actionText;
+
+  @Bindable
+  public RefreshListViewModel mViewModel;
+
+  /**
+   * The six views are stored in argument order, so a caller passing them in another order puts the
+   * wrong view into a field of the same type.
+   */
+  public RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backImage, LinearLayout contentLayout, RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout, TextView emptyText, StrokeTextView actionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backImage = backImage;
+    this.contentLayout = contentLayout;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.emptyText = emptyText;
+    this.actionText = actionText;
+  }
+}

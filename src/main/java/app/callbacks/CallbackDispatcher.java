@@ -1,0 +1,290 @@
+package app.callbacks;
+
+import app.command.Action;
+import app.event.SingleLiveEvent;
+import app.feed.FeedItemViewModel;
+import app.feed.FeedViewModel;
+import ui.dialog.hire.HireItemViewModel;
+import ui.dialog.hire.HireViewModel;
+import app.home.HomeViewModel;
+import app.itemlist.ListItemViewModel;
+import app.dialog3.ListViewModel;
+import app.language.ImageItemViewModel;
+import app.language.LanguageViewModel;
+import app.me.MeHeaderModel;
+import app.me.MeItemModel;
+import app.scheduler.JobScheduler;
+import app.task.TaskListItem;
+import app.task.TaskListState;
+import dralaza.TenantItemViewModel;
+import dralaza.TenantViewModel;
+import brilafen.BrilaFenItemViewModel;
+import brilafen.BrilaFenViewModel;
+import app.ui.home.BottomItemViewModel;
+import app.ui.home.BubbleItemViewModel;
+import app.ui.home.TopItemViewModel;
+import app.withdraw.WithdrawItem;
+import app.withdraw.WithdrawItemViewModel;
+import app.withdraw.WithdrawListViewModel;
+import app.withdraw.WithdrawViewModel;
+
+import c2.p_2;
+
+import com.qr.superlandlady.base.MyApplication;
+import com.qr.superlandlady.bean.FeedItemBean;
+import com.qr.superlandlady.ui.launcher.LauncherActivity;
+
+/**
+ * Shared click callback whose behaviour is selected by {@code kind}.
+ */
+public final class CallbackDispatcher implements Action, JobScheduler.Job {
+    /**
+     * Selects the branch in call(); each constructor fixes it together with the types of first and
+     * second.
+     */
+    public final int kind;
+    /**
+     * Most kinds store the list view model here, but kinds 3, 9, 10 and 11 store the item.
+     */
+    public final Object first;
+    /**
+     * Holds the partner of first; the casts in call() rely on each constructor's argument order.
+     */
+    public final Object second;
+
+    /**
+     * Turns one item click into an event or call on its list's view model.
+     */
+    @Override
+    public void call() {
+        switch (this.kind) {
+            case 0: {
+                DetailViewModel detailViewModel = (DetailViewModel) this.first;
+                AdItemSource adItemSource = (AdItemSource) this.second;
+                p_2.f(detailViewModel, "$viewModel");
+                p_2.f(adItemSource, "this$0");
+                detailViewModel.event.itemClick.setValue(adItemSource.item.get());
+                return;
+            }
+            case 1: {
+                ListViewModel listViewModel = (ListViewModel) this.first;
+                ListItemViewModel listItemViewModel = (ListItemViewModel) this.second;
+                p_2.f(listViewModel, "$viewModel");
+                p_2.f(listItemViewModel, "this$0");
+                listViewModel.uiEvent.itemClick.setValue(listItemViewModel.entity.id);
+                return;
+            }
+            case 2: {
+                TaskListState taskListState = (TaskListState) this.first;
+                TaskListItem taskListItem = (TaskListItem) this.second;
+                p_2.f(taskListState, "$viewModel");
+                p_2.f(taskListItem, "this$0");
+                // Emits the whole task entity rather than an id.
+                taskListState.uiEvent.taskClick.setValue(taskListItem.entity);
+                return;
+            }
+            case 3: {
+                TenantItemViewModel tenantItemViewModel = (TenantItemViewModel) this.first;
+                TenantViewModel tenantViewModel = (TenantViewModel) this.second;
+                p_2.f(tenantItemViewModel, "this$0");
+                p_2.f(tenantViewModel, "$viewModel");
+                // A null state reaches here and must be present before the comparison below.
+                Integer state = tenantItemViewModel.entity.state;
+                p_2.c(state);
+                // Only items with state 0 or less emit a click; a positive state ignores the tap.
+                if (state.intValue() <= 0) {
+                    tenantViewModel.uiEvent.itemClick.setValue(tenantItemViewModel.entity.id);
+                }
+                return;
+            }
+            case 4: {
+                HireViewModel hireViewModel = (HireViewModel) this.first;
+                HireItemViewModel hireItemViewModel = (HireItemViewModel) this.second;
+                p_2.f(hireViewModel, "$viewModel");
+                p_2.f(hireItemViewModel, "this$0");
+                Integer id = hireItemViewModel.entity.id;
+                p_2.c(id);
+                // Goes through onHireClick directly instead of a ui event, and needs a non-null
+                // id.
+                hireViewModel.onHireClick(id);
+                return;
+            }
+            case 5: {
+                BrilaFenViewModel brilaFenViewModel = (BrilaFenViewModel) this.first;
+                BrilaFenItemViewModel brilaFenItemViewModel = (BrilaFenItemViewModel) this.second;
+                p_2.f(brilaFenViewModel, "$viewModel");
+                p_2.f(brilaFenItemViewModel, "this$0");
+                brilaFenViewModel.uiEvent.itemClick.setValue(brilaFenItemViewModel.entity.id);
+                return;
+            }
+            case 6: {
+                WithdrawViewModel withdrawViewModel = (WithdrawViewModel) this.first;
+                WithdrawItem withdrawItem = (WithdrawItem) this.second;
+                p_2.f(withdrawViewModel, "$viewModel");
+                p_2.f(withdrawItem, "this$0");
+                withdrawViewModel.uiEvent.itemClick.setValue(withdrawItem.entity);
+                return;
+            }
+            case 7: {
+                WithdrawListViewModel withdrawListViewModel = (WithdrawListViewModel) this.first;
+                WithdrawItemViewModel withdrawItemViewModel = (WithdrawItemViewModel) this.second;
+                p_2.f(withdrawListViewModel, "$viewModel");
+                p_2.f(withdrawItemViewModel, "this$0");
+                // Goes through onItemClick instead of posting a ui event.
+                withdrawListViewModel.onItemClick(withdrawItemViewModel.entity);
+                return;
+            }
+            case 9: {
+                BottomItemViewModel bottomItemViewModel = (BottomItemViewModel) this.first;
+                HomeViewModel homeViewModel = (HomeViewModel) this.second;
+                p_2.f(bottomItemViewModel, "this$0");
+                p_2.f(homeViewModel, "$viewModel");
+                // Bottom, bubble and top items all share one HomeViewModel but post to separate
+                // events.
+                homeViewModel.uiEvent.bottomClick.setValue(bottomItemViewModel.entity.getIndex());
+                return;
+            }
+            case 10: {
+                BubbleItemViewModel bubbleItemViewModel = (BubbleItemViewModel) this.first;
+                HomeViewModel homeViewModel = (HomeViewModel) this.second;
+                p_2.f(bubbleItemViewModel, "this$0");
+                p_2.f(homeViewModel, "$viewModel");
+                homeViewModel.uiEvent.bubbleClick.setValue(bubbleItemViewModel.entity);
+                return;
+            }
+            case 11: {
+                TopItemViewModel topItemViewModel = (TopItemViewModel) this.first;
+                HomeViewModel homeViewModel = (HomeViewModel) this.second;
+                p_2.f(topItemViewModel, "this$0");
+                p_2.f(homeViewModel, "$viewModel");
+                homeViewModel.uiEvent.topClick.setValue(topItemViewModel.entity);
+                return;
+            }
+            case 12: {
+                MeHeaderModel meHeaderModel = (MeHeaderModel) this.first;
+                MeItemModel meItemModel = (MeItemModel) this.second;
+                p_2.f(meHeaderModel, "$viewModel");
+                p_2.f(meItemModel, "this$0");
+                meHeaderModel.uiEvent.itemClick.setValue(meItemModel.entity);
+                return;
+            }
+            case 13: {
+                FeedViewModel feedViewModel = (FeedViewModel) this.first;
+                FeedItemViewModel feedItemViewModel = (FeedItemViewModel) this.second;
+                p_2.f(feedViewModel, "$viewModel");
+                p_2.f(feedItemViewModel, "this$0");
+                SingleLiveEvent<Long> singleLiveEvent = feedViewModel.uiEvent.itemClick;
+                FeedItemBean.FeedItemBeanItem feedItemBeanItem = feedItemViewModel.item.get();
+                // An item not yet set emits null instead of an id, so observers of itemClick must
+                // accept null.
+                singleLiveEvent.setValue(feedItemBeanItem != null ? Long.valueOf(feedItemBeanItem.getId()) : null);
+                return;
+            }
+            // Handles kind 14, the language picker, which emits the whole image item entity.
+            default: {
+                LanguageViewModel languageViewModel = (LanguageViewModel) this.first;
+                ImageItemViewModel imageItemViewModel = (ImageItemViewModel) this.second;
+                p_2.f(languageViewModel, "$viewModel");
+                p_2.f(imageItemViewModel, "this$0");
+                languageViewModel.uiEvent.itemClick.setValue(imageItemViewModel.entity);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Stores the launcher activity first and the application second.
+     */
+    public CallbackDispatcher(LauncherActivity launcherActivity, MyApplication application) {
+        this.kind = 8;
+        this.first = launcherActivity;
+        this.second = application;
+    }
+
+    public CallbackDispatcher(TaskListState taskListState, TaskListItem taskListItem) {
+        this.kind = 2;
+        this.first = taskListState;
+        this.second = taskListItem;
+    }
+
+    public CallbackDispatcher(TenantItemViewModel tenantItemViewModel, TenantViewModel tenantViewModel) {
+        this.kind = 3;
+        this.first = tenantItemViewModel;
+        this.second = tenantViewModel;
+    }
+
+    public CallbackDispatcher(HireViewModel hireViewModel, HireItemViewModel hireItemViewModel) {
+        this.kind = 4;
+        this.first = hireViewModel;
+        this.second = hireItemViewModel;
+    }
+
+    public CallbackDispatcher(BrilaFenViewModel brilaFenViewModel, BrilaFenItemViewModel brilaFenItemViewModel) {
+        this.kind = 5;
+        this.first = brilaFenViewModel;
+        this.second = brilaFenItemViewModel;
+    }
+
+    public CallbackDispatcher(WithdrawViewModel withdrawViewModel, WithdrawItem withdrawItem) {
+        this.kind = 6;
+        this.first = withdrawViewModel;
+        this.second = withdrawItem;
+    }
+
+    public CallbackDispatcher(WithdrawListViewModel withdrawListViewModel, WithdrawItemViewModel withdrawItemViewModel) {
+        this.kind = 7;
+        this.first = withdrawListViewModel;
+        this.second = withdrawItemViewModel;
+    }
+
+    public CallbackDispatcher(BottomItemViewModel bottomItemViewModel, HomeViewModel homeViewModel) {
+        this.kind = 9;
+        this.first = bottomItemViewModel;
+        this.second = homeViewModel;
+    }
+
+    public CallbackDispatcher(BubbleItemViewModel bubbleItemViewModel, HomeViewModel homeViewModel) {
+        this.kind = 10;
+        this.first = bubbleItemViewModel;
+        this.second = homeViewModel;
+    }
+
+    public CallbackDispatcher(TopItemViewModel topItemViewModel, HomeViewModel homeViewModel) {
+        this.kind = 11;
+        this.first = topItemViewModel;
+        this.second = homeViewModel;
+    }
+
+    public CallbackDispatcher(MeHeaderModel meHeaderModel, MeItemModel meItemModel) {
+        this.kind = 12;
+        this.first = meHeaderModel;
+        this.second = meItemModel;
+    }
+
+    public CallbackDispatcher(FeedViewModel feedViewModel, FeedItemViewModel feedItemViewModel) {
+        this.kind = 13;
+        this.first = feedViewModel;
+        this.second = feedItemViewModel;
+    }
+
+    public CallbackDispatcher(DetailViewModel detailViewModel, AdItemSource adItemSource) {
+        this.kind = 0;
+        this.first = detailViewModel;
+        this.second = adItemSource;
+    }
+
+    /**
+     * Kind 14 has no case of its own and is served by the default branch of call().
+     */
+    public CallbackDispatcher(LanguageViewModel languageViewModel, ImageItemViewModel imageItemViewModel) {
+        this.kind = 14;
+        this.first = languageViewModel;
+        this.second = imageItemViewModel;
+    }
+
+    public CallbackDispatcher(ListViewModel listViewModel, ListItemViewModel listItemViewModel) {
+        this.kind = 1;
+        this.first = listViewModel;
+        this.second = listItemViewModel;
+    }
+}

@@ -1,0 +1,15 @@
+package app.coroutine.continuation
+
+import rh.f_2
+
+interface ResumableContinuation<R> {
+
+    fun setResult(result: Any?)
+
+    /**
+     * Returns true only when this call performed the resume.
+     */
+    fun tryResume(result: Any?, otherOp: Any?): Boolean
+
+    fun getContext(): f_2?
+}

@@ -1,0 +1,95 @@
+package app.feed
+
+import android.app.Application
+import android.view.View
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableList
+import app.api.ApiService
+import app.command.BackgroundStyle
+import app.event.SingleLiveEvent
+import app.viewmodel.BaseViewModel
+import bj.e_2
+import com.qr.superlandlady.bean.FeedItemBean
+import com.superlandlady.android.R
+
+class FeedViewModel(application: Application): BaseViewModel(application) {
+    class UiState {
+        var refreshDone: SingleLiveEvent<Any?> = SingleLiveEvent<Any?>()
+        var loadMoreDone: SingleLiveEvent<Boolean?> = SingleLiveEvent<Boolean?>()
+        var timeEvent: SingleLiveEvent<Long> = SingleLiveEvent<Long>()
+    }
+
+    /**
+     * Pages start at 1; refresh resets to 1 and load-more increments before fetching.
+     */
+    var page = 1
+    var emptyVisibility: ObservableInt = ObservableInt()
+    var loadingVisibility: ObservableInt = ObservableInt()
+    var uiState: UiState = FeedViewModel.UiState()
+    var items: ObservableList<FeedItemViewModel> = ObservableArrayList<FeedItemViewModel>()
+    val itemBinding: e_2<FeedItemViewModel> = e_2.a(1, R.layout.item_feed_list)
+    /**
+     * True means the current request is a load-more, false a refresh, despite the name.
+     */
+    var refreshing: Boolean = false
+
+    val apiLazy = lazy { createService(ApiService::class.java) }
+
+    override fun onResponse(action: Int, any: Any?, msg: String?, model: String?) {
+        if (action == R.id.feedback_list) {
+            val info: FeedItemBean = any as FeedItemBean
+            // An empty load-more page changes no items, hides the empty and loading views, and
+            // signals neither refresh nor load-more done.
+            if (!refreshing && info.isEmpty()) {
+                emptyVisibility.set(View.GONE)
+                loadingVisibility.set(View.GONE)
+            } else {
+                // A refresh replaces the list; a load-more appends to it.
+                if (!refreshing) {
+                    items.clear()
+                }
+
+                val iterator = info.iterator()
+                while (iterator.hasNext()) {
+                    val itemInfo: FeedItemBean.FeedItemBeanItem = iterator.next() as FeedItemBean.FeedItemBeanItem
+                    val itemVM = FeedItemViewModel(this@FeedViewModel, itemInfo)
+                    items.add(itemVM)
+                }
+
+                // 每次数据获取到之后，如果处理合适都要重置空view不可见
+                emptyVisibility.set(View.GONE)
+
+                // Load-more reports whether the page came back empty, so the view can stop paging;
+                // a refresh just signals completion.
+                if (refreshing && page > 1) {
+                    uiState.loadMoreDone.setValue(info.isEmpty())
+                } else {
+                    uiState.refreshDone.setValue(null)
+                }
+            }
+        }
+    }
+
+    var refreshCommand: BackgroundStyle<Any?> =
+        BackgroundStyle<Any?>({
+            refreshing = false
+            page = 1
+            loadFeed()
+        })
+    var loadMoreCommand: BackgroundStyle<Any?> =
+        BackgroundStyle<Any?>({
+            refreshing = true
+            page++
+            loadFeed()
+        })
+
+    fun loadFeed() {
+            val params = hashMapOf<String, Any>(
+                "page" to page,
+                "page_size" to 10,
+                )
+
+            request(apiLazy.value.getFeedbackList(params), R.id.feedback_list)
+    }
+}

@@ -1,0 +1,8 @@
+package app.lifecycle;
+
+import androidx.annotation.AnyThread;
+
+/** Marker interface implemented by the foreground tracker. */
+@AnyThread
+public interface ForegroundAware {
+}

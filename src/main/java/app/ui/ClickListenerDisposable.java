@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import binding.ItemViewBinder;
+import disposal.DisposableResource;
+import scheduling.BackgroundScheduler;
+
+/**
+ * Only ItemViewBinder.ItemViewHolder may extend this, because dispose() casts this to it.
+ */
+public abstract class ClickListenerDisposable implements DisposableResource {
+    public final AtomicBoolean disposed = new AtomicBoolean();
+
+    public final boolean isDisposed() {
+        return disposed.get();
+    }
+
+    @Override
+    public final void dispose() {
+        // compareAndSet makes the listener removal happen once, even with repeated or concurrent
+        // calls.
+        if (disposed.compareAndSet(false, true)) {
+            // Off the main thread, the removal is posted through BackgroundScheduler.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                ((ItemViewBinder.ItemViewHolder) this).view.setOnClickListener(null);
+            } else {
+                BackgroundScheduler.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ((ItemViewBinder.ItemViewHolder) ClickListenerDisposable.this).view.setOnClickListener(null);
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.click;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import app.tracking.SerializationUtil;
+import app.user.UserInfoBean;
+import com.qr.superlandlady.base.MyApplication;
+import serialization.SerializedKey;
+
+import java.io.IOException;
+import java.io.Serializable;
+
+public final class AppConfigHolder implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    public static final Object lock = new Object();
+
+    public transient static final Logger logger = new Logger(AppConfigHolder.class.getSimpleName());
+
+    /**
+     * volatile lets getInstance()'s unlocked first check see a fully built instance; creation
+     * happens only under lock.
+     */
+    public volatile static AppConfigHolder instance = null;
+
+    @SerializedKey("isLogin")
+    public boolean loggedIn;
+
+    @SerializedKey("login_type")
+    public int loginType = 0;
+
+    @SerializedKey("token")
+    public String token = "";
+
+    @SerializedKey("mUser")
+    public UserInfoBean userInfo;
+
+    public static AppConfigHolder getInstance() {
+        if (instance == null) {
+            synchronized (lock) {
+                if (instance == null) {
+                    instance = new AppConfigHolder();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Never returns null. A missing user becomes an empty bean on this instance, but it is only
+     * persisted by a later save().
+     */
+    public UserInfoBean getUserInfo() {
+        if (userInfo != null) {
+            return userInfo;
+        }
+        userInfo = new UserInfoBean();
+        return userInfo;
+    }
+
+    /**
+     * 表示是否登录
+     */
+    public boolean isLoggedIn() {
+        // Both the flag and a non-empty token are required.
+        return loggedIn && !TextUtils.isEmpty(token);
+    }
+
+    /**
+     * 设置登陆信息
+     */
+    public void login(UserInfoBean user) {
+        Log.d("NativeUser","NativeUser + userInfoBean:"+user);
+        loggedIn = true;
+        userInfo = user;
+        // Re-derives the flag, so login() with no token already set leaves loggedIn false.
+        loggedIn = isLoggedIn();
+        save();
+    }
+
+    //region internal methods
+
+    public synchronized void save() {
+        try {
+            // Always writes the singleton, replacing the private file.
+            SerializationUtil.write(MyApplication.getInstance().openFileOutput("security.dat", Context.MODE_PRIVATE), AppConfigHolder.getInstance());
+        } catch (IOException e) {
+            e.printStackTrace();
+            String stack = Log.getStackTraceString(e);
+            logger.error(TextUtils.isEmpty(stack) ? e.getLocalizedMessage() : stack);
+        }
+    }
+//endregion
+}

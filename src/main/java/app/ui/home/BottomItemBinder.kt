@@ -1,0 +1,36 @@
+package app.ui.home
+
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import app.binding.HomeBottomBinding
+import bj.c_2
+
+class BottomItemBinder<T> : c_2<T>() {
+
+    override fun c(binding: ViewDataBinding, position: Int, @LayoutRes layoutId: Int, variableId: Int, item: T) {
+        super.c(binding, position, layoutId, variableId, item)
+
+        if (binding is HomeBottomBinding) {
+            // Throws ClassCastException if the item bound to this layout is not a
+            // BottomItemViewModel.
+            val bottom = (item as BottomItemViewModel).item
+
+            // Views are only hidden here, never set back to visible, so a recycled view keeps them
+            // hidden after binding a non-hidden item.
+            if (bottom.bubble_hidden)
+            {
+                binding.tipText.visibility = View.GONE
+                binding.bottomHouseImage.visibility = View.GONE
+
+            }
+            // The icon name is 1-based: index 0 looks up home_bottom_icon1. An unknown name yields
+            // 0.
+            val resId =  binding.root.resources.getIdentifier("home_bottom_icon${bottom.index+1}",
+                "mipmap", binding.root.context.packageName)
+            binding.bottomBgImage.setImageResource(resId)
+            binding.tipText.text = bottom.tip
+            binding.titleText.text = bottom.title
+        }
+    }
+}

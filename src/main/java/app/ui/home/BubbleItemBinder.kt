@@ -1,0 +1,98 @@
+package app.ui.home
+
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import app.binding.BubbleItemBinding
+import app.reward.StrokeTextHelper
+import app.ui.click.AppConfigHolder
+import bj.c_2
+import format.AmountFormatter
+
+/**
+ * Binds a bubble row; the bubble background depends on info.type.
+ */
+class BubbleItemBinder<T> : c_2<T>() {
+
+    override fun c(binding: ViewDataBinding, position: Int, @LayoutRes layoutId: Int, variableId: Int, item: T) {
+        super.c(binding, position, layoutId, variableId, item)
+
+        // Stays 0 for an unlisted type or for type 1 when not checked, which leaves the background
+        // image empty.
+        var bgResId  = 0
+        if (binding is BubbleItemBinding) {
+            // Both views are reset to hidden first, so a recycled view never shows state from a
+            // previous item.
+            binding.bubbleLayout.visibility = View.GONE
+            binding.textView.visibility = View.GONE
+            val info = (item as BubbleItemViewModel).item
+            when(info.type)
+            {
+                1->{
+                    // Compared with true so that a null checked counts as unchecked.
+                    if (info.checked == true) {
+                        binding.bubbleLayout.visibility = View.VISIBLE
+                        bgResId = binding.root.context.resources.getIdentifier("home_qipao_4", "mipmap", binding.root.context.packageName)
+
+                    }
+
+                }
+
+                2 ->{
+
+                    binding.bubbleLayout.visibility = View.VISIBLE
+                    bgResId = binding.root.context.resources.getIdentifier("home_qipao_5", "mipmap", binding.root.context.packageName)
+
+
+                }
+                3 ->{
+                    binding.bubbleLayout.visibility = View.VISIBLE
+                    // The countdown text shows only when the total span and the remaining seconds
+                    // both exceed 60.
+                    if (AmountFormatter.remainingTime(info.startTime?.toLong(), info.endTime?.toLong()) > 60 )
+                    {
+                        // Throws if remainingSeconds is null.
+                        if (info.remainingSeconds!! > 60)
+                        {
+                            binding.textView.visibility = View.VISIBLE
+                            StrokeTextHelper.appendAndShow(StringBuilder(""), AppConfigHolder.get().config.strokeColor, binding.textView)
+
+                        }else
+                        {
+                            binding.textView.visibility = View.GONE
+
+                        }
+                    }else
+                    {
+                        binding.textView.visibility = View.GONE
+
+                    }
+                    bgResId = binding.root.context.resources.getIdentifier("home_qipao_2", "mipmap", binding.root.context.packageName)
+
+                }
+
+                4 ->{
+
+                    binding.bubbleLayout.visibility = View.VISIBLE
+                    bgResId = binding.root.context.resources.getIdentifier("home_qipao_1", "mipmap", binding.root.context.packageName)
+
+
+                }
+
+                5 ->{
+
+                    binding.bubbleLayout.visibility = View.VISIBLE
+                    bgResId = binding.root.context.resources.getIdentifier("home_qipao_3", "mipmap", binding.root.context.packageName)
+
+
+                }
+            }
+            binding.bgImage.setImageResource(bgResId)
+
+
+        }
+
+
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.user
+
+import json.SerializedKey
+
+/**
+ * Both amounts are Float and default to 0f when absent.
+ */
+data class LandladyDrawBean(
+        @SerializedKey("level_money")
+        var level_money: Float = 0f,
+        @SerializedKey("level_money_award")
+        var level_money_award: Float = 0f
+)

@@ -1,0 +1,35 @@
+package app.user
+
+import json.SerializedKey
+import java.io.Serializable
+
+/**
+ * Content defaults to an empty list, so absent content gives no entries rather than null.
+ */
+data class TaskBean(
+        @SerializedKey("content")
+        var content: List<Content> = emptyList()
+) : Serializable {
+    /**
+     * Every field is nullable and can arrive as null even though each defaults to zero or an empty
+     * string.
+     */
+    data class Content(
+            @SerializedKey("type")
+            var type: Int? = 0,
+            @SerializedKey("status")
+            var status: Int? = 0,
+            @SerializedKey("video_time")
+            var video_time: Int? = 0,
+            @SerializedKey("award_gold")
+            var award_gold: Int? = 0,
+            @SerializedKey("award_money")
+            var award_money: Float? = 0f,
+            @SerializedKey("progress_min")
+            var progress_min: Int? = 0,
+            @SerializedKey("progress_max")
+            var progress_max: Int? = 0,
+            @SerializedKey("title")
+            var title: String? = ""
+    ) : Serializable
+}

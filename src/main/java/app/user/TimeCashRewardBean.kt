@@ -1,0 +1,21 @@
+package app.user
+
+import json.SerializedKey
+
+/**
+ * Key "isBox" maps to property isbox, which is an Int rather than a Boolean.
+ */
+data class TimeCashRewardBean(
+        @SerializedKey("TargetAmount")
+        var targetAmount: Int? = 0,
+        @SerializedKey("CashReward")
+        var cashReward: Int? = 0,
+        @SerializedKey("CashRewardAward")
+        var cashRewardAward: Int? = 0,
+        @SerializedKey("isBox")
+        var isbox: Int? = 0,
+        @SerializedKey("min")
+        var min: Int? = 0,
+        @SerializedKey("max")
+        var max: Int? = 0
+)

@@ -1,0 +1,7 @@
+package com.qr.superlandlady;
+
+/**
+ * Holds no entries; kept as an empty final class.
+ */
+public final class R$string {
+}

@@ -1,0 +1,16 @@
+package com.qr.superlandlady.bean
+
+import java.io.Serializable
+import m8.SerializedKey
+
+data class AdBlockBean(
+    @SerializedKey("google_block_at")
+    var google_block_at: Long = 0L
+): Serializable {
+    companion object {
+        /**
+         * Bumping this makes previously serialized AdBlockBean instances fail to deserialize.
+         */
+        private const val serialVersionUID: Long = 1
+    }
+}

@@ -1,0 +1,26 @@
+package dispatch2
+
+import app.inject.checkParallelism
+import kotlin.coroutines.CoroutineContext
+import ki.CoroutineDispatcher
+
+/**
+ * Runs on the default scheduler, but every task is tagged with the blocking context.
+ */
+object ProxyDispatcher : CoroutineDispatcher() {
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        DefaultDispatcher.coroutineScheduler.dispatch(block, SchedulerDefaults.blockingContext, false)
+    }
+
+    override fun dispatchYield(context: CoroutineContext, block: Runnable) {
+        DefaultDispatcher.coroutineScheduler.dispatch(block, SchedulerDefaults.blockingContext, true)
+    }
+
+    override fun limitedParallelism(parallelism: Int): CoroutineDispatcher {
+        parallelism.checkParallelism()
+        // A limit at or above the max pool size returns this dispatcher unchanged.
+        return if (parallelism >= SchedulerDefaults.maxPoolSize) this else super.limitedParallelism(parallelism)
+    }
+
+}

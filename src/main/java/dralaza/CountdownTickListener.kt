@@ -1,0 +1,33 @@
+package dralaza
+
+import common.CountdownTimer
+
+class CountdownTickListener(
+    val dialog: DralaZaFragment
+) : CountdownTimer.TickCallback {
+    override fun onTick(millisUntilFinished: Long) {
+        if (dialog.viewModel.items.size > 0) {
+            // 为所有item执行一次倒计时
+            for (i in dialog.viewModel.items) {
+                // Every tick lowers each countdown by one second, so it runs in step with the
+                // timer's 1000 ms interval.
+                val counter = i.itemRef.get()?.unlockTenantCd!! - 1
+                if (i.itemRef.get() != null) {
+                    i.itemRef.get()!!.unlockTenantCd = counter
+                }
+                // A countdown reaching exactly 0 reloads the list from the server, so the item's
+                // new state comes from there.
+                if (counter == 0) {
+                    // 触发刷新列表
+                    dialog.viewModel.loadTenants()
+                }
+                val position = dialog.viewModel.items.indexOf(i)
+            }
+            // 通知adapter
+            dialog.viewModel.adapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun onFinish() {
+    }
+}

@@ -1,0 +1,184 @@
+package dralaza
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import ads.AdController
+import base.BaseDialogFragment
+import app.binding.AbstractProgressListBinding
+import com.qr.superlandlady.base.MyApplication
+import com.superlandlady.android.R
+import app.ui.click.AppConfigHolder
+import common.CountdownTimer
+import price.PriceTextHelper
+import app.reward.BoxRewardDialog
+import reward.BoxRewardDialogType
+import text.StringFormatter
+import unlock.UnlockDialog
+import utils.DeviceUtils
+import utils.DimenUtils
+import utils.PrefsUtils
+
+/**
+ * 提示对话框
+ */
+class DralaZaFragment :
+    BaseDialogFragment<AbstractProgressListBinding, TenantViewModel>(),
+    UnlockDialog.Listener {
+    /**
+     * A result of 1 from the rewarded video reports the unlock for this tenant id, and the reply
+     * arrives under R.id.tenant_unlock.
+     */
+    override fun onLookVideoFinish(sceneType: AdController.SceneType, id: Int, result: Int) {
+        Log.d("lookVideoFinish", "lookVideoFinish22222 :$result")
+        if (result == 1) {
+            // 上报
+            val map = hashMapOf<String, Any>()
+            map["id"] = id
+            viewModel.request(viewModel.tenantApi.unlockTenant(map), R.id.tenant_unlock)
+        }
+    }
+
+    override fun layoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.dialog_tenant
+    }
+    override val windowWidth: Int
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override val isFullScreen: Boolean
+        get() = false
+    override val dialogStyle: Int
+        get() = STYLE_NO_TITLE
+
+    override fun setupViews() {
+        binding.closeImage.setOnClickListener { dismiss() }
+
+        binding.titleText.text = MyApplication.instance.translateBean.t1501
+        binding.topText.text = MyApplication.instance.translateBean.t1502
+        // 拼接按钮上的奖励文字
+        val builder = StringBuilder("")
+        binding.buttonText.text = builder.append(
+            PriceTextHelper.appendPrefix(builder, AppConfigHolder.getInstance().currentUser().reward).price
+        ).toString()
+
+        // With a system bar the top block is hidden, and the list is pushed down 75dp to take its
+        // place.
+        if (!DeviceUtils.hasSystemBar()) {
+            binding.topLayout.visibility = View.VISIBLE
+        } else {
+            binding.topLayout.visibility = View.GONE
+            // This cast holds only while the list's parent in dialog_tenant is a RelativeLayout.
+            val params = binding.recyclerView.layoutParams as RelativeLayout.LayoutParams
+            params.topMargin = DimenUtils.dpToPx(75f, context)
+            binding.recyclerView.layoutParams = params
+        }
+    }
+
+    override fun observeData() {
+        // 房客到访记录数据
+        viewModel.liveData.tenantLiveData.observe(this) {
+            // 更新统计数据
+            val p = ArrayList<String>()
+            p.add(it.progressMin.toString())
+            p.add(it.progressMax.toString())
+            binding.progressTitleText.text = StringFormatter.format(
+                MyApplication.instance.translateBean.t1503, p
+            )
+            // The bar is sized from the server's progress values; the !! here throws if either one
+            // is missing.
+            binding.progressBar.max = it.progressMax!!
+            binding.progressBar.progress = it.progressMin!!
+            binding.timeText.text = "${it.progressMin}/${it.progressMax}"
+
+            // The button stays in the layout as INVISIBLE so the row keeps its height, and the
+            // stored flag records whether the visit target is met.
+            if (it.progressMin!! >= it.progressMax!!) {
+                binding.buttonText.visibility = View.INVISIBLE
+                PrefsUtils.putBoolean(context, "DralaZa_visibility", true)
+            } else {
+                binding.buttonText.visibility = View.VISIBLE
+                PrefsUtils.putBoolean(context, "DralaZa_visibility", false)
+            }
+
+            // 获取所有item的倒计时时间与0进行比较,确定是否启动倒计时器
+            var item = 0
+            for (i in viewModel.items) {
+                // Items whose reference was cleared throw here through !!, so every item must
+                // carry a countdown value.
+                val cd = i.itemRef.get()?.unlockTenantCd!!
+                if (cd > 0) {
+                    item = item + 1
+                }
+            }
+            // The timer runs only while at least one item still has a countdown above zero, and
+            // stops once none has.
+            if (item == 0) {
+                // 没有需要倒计时的item,关闭倒计时器
+                countdownTimer.cancel()
+            } else if (item > 0) {
+                // 确定有加急的item,启动倒计时
+                countdownTimer.start()
+            }
+        }
+
+        // 需要弹窗类型的弹窗
+        viewModel.liveData.openUnlockLiveData.observe(this) {
+            // 创建对话框
+            val df = UnlockDialog()
+            val args = Bundle()
+            args.putInt("PARAM_ID", it)
+            df.arguments = args
+            df.showIn(childFragmentManager)
+        }
+
+        // 解锁
+        viewModel.liveData.unlockLiveData.observe(this) {
+            // 通知界面更新
+            viewModel.loadTenants()
+            // 提示获得奖励,使用弹窗
+            val content = it.moneyAward!!
+            // The reward dialog goes on the parent manager so it outlives this dialog if this one
+            // is dismissed.
+            BoxRewardDialog.newInstance(
+                BoxRewardDialogType.CongratulationsBoxRewardDialogType,
+                "", content
+            )
+                .showIn(parentFragmentManager)
+            // 更新用户数据
+            AppConfigHolder.getInstance().currentUser()?.apply {
+                gold = it.gold!!
+                money = it.money!!
+            }
+            MyApplication.instance.userLiveData.value = AppConfigHolder.getInstance().currentUser()
+        }
+    }
+
+    /**
+     * The timer is created lazily, so cacheSeconds must be set before its first use. It ticks once
+     * a second for up to 24 hours (86400 × 1000 ms).
+     */
+    val countdownTimer: CountdownTimer by lazy {
+        CountdownTimer(cacheSeconds * 1000, 1000, CountdownTickListener(this@DralaZaFragment))
+    }
+
+    var cacheSeconds = 24 * 60 * 60L
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countdownTimer.cancel()
+    }
+
+    /**
+     * Cancelling here as well as in onDestroy stops the ticks from touching the list once the
+     * dialog is closed.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // 销毁倒计时器
+        countdownTimer.cancel()
+    }
+
+    companion object
+}

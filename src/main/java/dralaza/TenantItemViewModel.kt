@@ -1,0 +1,27 @@
+package dralaza
+
+import androidx.databinding.ObservableField
+import base.BaseItemViewModel
+import bean.TenantBean
+import app.callbacks.CallbackDispatcher
+import command.BindingCommand
+
+class TenantItemViewModel(
+    viewModel: TenantViewModel, item: TenantBean.TenantItem
+) : BaseItemViewModel<TenantViewModel>(viewModel) {
+    val tenantInfo = item
+
+    /**
+     * The countdown ticks change the item through this reference, and tenantInfo points at the
+     * same object, so the adapter sees the changed values.
+     */
+    val itemRef: ObservableField<TenantBean.TenantItem> = ObservableField()
+
+    init {
+        itemRef.set(item)
+    }
+
+    var clickCommand = BindingCommand<TenantBean.TenantItem>(
+        CallbackDispatcher(this@TenantItemViewModel, viewModel)
+    )
+}

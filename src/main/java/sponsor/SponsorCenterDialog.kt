@@ -1,0 +1,60 @@
+package sponsor
+
+import android.os.Bundle
+import app.base.BaseDialogFragment
+import app.binding.AbstractTaskListBinding
+import app.reward.FunctionObserverAdapter
+import app.ui.click.AppConfigHolder
+import app.util.StringBuilderUtils
+import com.facebook.internal.m0_2
+import com.qr.superlandlady.base.MyApplication
+import com.superlandlady.android.R
+import dialog.home.DialogHomeFormatter
+
+/**
+ * Description:赞助中心主页
+ *
+ */
+class SponsorCenterDialog : BaseDialogFragment<AbstractTaskListBinding, SponsorCenterViewModel>() {
+
+    companion object {
+        /**
+         * Not read anywhere in this class.
+         */
+        const val initialIndex = 0
+    }
+
+    /**
+     * Touching outside the dialog does not dismiss it.
+     */
+    override fun isCancelableOnTouchOutside(): Boolean = false
+
+    override fun getDialogTheme(): Int {
+        return -1
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.dialog_sponsor_center
+    }
+
+    override fun getDialogStyle(): Int {
+        return STYLE_NO_TITLE
+    }
+
+    override fun setupViews() {
+        // The click handler is built from this dialog so it can act on the fragment.
+        binding.imageView.setOnClickListener(m0_2(this))
+        binding.titleText.text=MyApplication.instance.translateBean.t601
+        binding.contentText.text=MyApplication.instance.translateBean.t602
+    }
+
+    override fun observeData() {
+        // Each new total from the view model rewrites the amount label. The builder starts empty
+        // and receives the formatted amount with the configured currency symbol.
+        this.viewModel.state.money.observe(this, FunctionObserverAdapter<Float>({
+            val builder = StringBuilderUtils.create("")
+            binding.textView.text=builder.append(DialogHomeFormatter.getWAmount(builder, AppConfigHolder.getInstance().config.currencySymbol).amount).toString()
+        },4))
+    }
+
+}

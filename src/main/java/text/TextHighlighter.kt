@@ -1,0 +1,67 @@
+package text
+
+import android.graphics.Color
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import logging.Logger
+
+object TextHighlighter {
+
+    @JvmStatic
+    fun highlightKeywords(
+        content: String,
+        keywords: List<String>,
+        highlightColor: String): SpannableString {
+
+        if (content.isEmpty()) {
+            return SpannableString("")
+        }
+
+        // To get easier indexOf for a sub string possibly with different cases
+        val contentLower = content.lowercase()
+        val highlighted = SpannableString(content)
+        var index: Int
+        for (keyword in keywords) {
+            val keywordLower = keyword.lowercase()
+            index = contentLower.indexOf(keywordLower)
+            if (index >= 0
+                && (index + keywordLower.length) <= highlighted.length) {
+
+                highlighted.setSpan(
+                    ForegroundColorSpan(Color.parseColor(highlightColor)),
+                    index,
+                    index + keywordLower.length,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+        return highlighted
+    }
+
+    @JvmStatic
+    fun joinSegments(
+        originalStr: String,
+        segmentList: List<String>): String {
+
+        if (originalStr.isEmpty()) {
+            return ""
+        }
+
+        val sb = StringBuilder()
+        try {
+            val high = originalStr.split("")
+            if (high.size != segmentList.size + 1) {
+                throw RuntimeException("invalid string, $originalStr")
+            }
+            sb.append(high[0])
+            var index = 1
+            for (segment in segmentList) {
+                sb.append(segment + high[index++])
+            }
+        } catch (e: Exception) {
+            Logger.log(e.message)
+            return originalStr
+        }
+        return sb.toString()
+    }
+}

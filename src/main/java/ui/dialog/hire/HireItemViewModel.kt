@@ -1,0 +1,23 @@
+package ui.dialog.hire
+
+import androidx.databinding.ObservableField
+import app.callbacks.CallbackDispatcher
+import app.user.HireBean
+import base.BaseItemViewModel
+import style.BackgroundStyle
+
+class HireItemViewModel(viewModel: HireViewModel, bean: HireBean.HireItem) : BaseItemViewModel<HireViewModel>(viewModel) {
+
+    //数据bean
+    val bean: HireBean.HireItem = bean
+
+    init
+    {
+        // The observable field is created and dropped right away, so nothing can observe this
+        // value.
+        ObservableField<HireBean.HireItem>().set(bean)
+    }
+
+    //封装回调的对象
+    var background = BackgroundStyle(CallbackDispatcher(viewModel, this))
+}
