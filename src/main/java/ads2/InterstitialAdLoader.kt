@@ -8,8 +8,7 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxInterstitialAd
-import dialog.LoadingDialog
-
+import loading.LoadingDialog
 class InterstitialAdLoader: AbstractFullScreenAd() {
     override fun load(
         activity: FragmentActivity?,

@@ -12,8 +12,7 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
-import dialog.LoadingDialog
-
+import loading.LoadingDialog
 class RewardedAdLoader: BaseRewardedAdLoader()  {
     override fun load(
         activity: FragmentActivity?,

@@ -4,9 +4,8 @@ import android.app.Application
 import app.user.TimeCashRewardBean
 import com.superlandlady.android.R
 import hc.BrilaFenApi
-import ic.BaseViewModel
-import z9.SingleLiveEvent
-
+import logout.BaseViewModel
+import app.event.SingleLiveEvent
 class BrilaFenCaseViewModel(application: Application) : BaseViewModel(application) {
 
     /**

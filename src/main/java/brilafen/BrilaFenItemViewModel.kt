@@ -3,9 +3,8 @@ package brilafen
 import androidx.databinding.ObservableField
 import app.callbacks.CallbackDispatcher
 import app.user.BrilaFenBean
-import tj.BackgroundStyle
-import x9.BaseItemViewModel
-
+import style.BackgroundStyle
+import app.base.BaseItemViewModel
 /**
  * Wraps one reward item for the row layout.
  */

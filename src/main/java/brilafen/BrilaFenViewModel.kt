@@ -8,9 +8,8 @@ import app.user.BrilaFenBean
 import bj.ItemBinding
 import com.superlandlady.android.R
 import hc.BrilaFenApi
-import ic.BaseViewModel
-import z9.SingleLiveEvent
-
+import logout.BaseViewModel
+import app.event.SingleLiveEvent
 class BrilaFenViewModel(application: Application) : BaseViewModel(application) {
 
     /**

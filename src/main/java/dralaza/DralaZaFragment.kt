@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import ads.AdController
-import base.BaseDialogFragment
+import x9.BaseDialogFragment
 import app.binding.AbstractProgressListBinding
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R

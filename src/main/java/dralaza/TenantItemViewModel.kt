@@ -1,11 +1,10 @@
 package dralaza
 
 import androidx.databinding.ObservableField
-import base.BaseItemViewModel
+import app.base.BaseItemViewModel
 import bean.TenantBean
 import app.callbacks.CallbackDispatcher
-import command.BindingCommand
-
+import style.BackgroundStyle as BindingCommand
 class TenantItemViewModel(
     viewModel: TenantViewModel, item: TenantBean.TenantItem
 ) : BaseItemViewModel<TenantViewModel>(viewModel) {

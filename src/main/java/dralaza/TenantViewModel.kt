@@ -7,10 +7,9 @@ import api.TenantApi
 import bean.TenantBean
 import bean.TenantUnlockBean
 import com.superlandlady.android.R
-import livedata.SingleLiveEvent
+import app.event.SingleLiveEvent
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import mvvm.BaseViewModel
-
+import logout.BaseViewModel
 class TenantViewModel(application: Application) :
     BaseViewModel(application) {
     val tenantApi by lazy { service(TenantApi::class.java) }

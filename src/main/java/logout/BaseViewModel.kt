@@ -8,7 +8,7 @@ import com.qr.superlandlady.ui.launcher.LauncherActivity
 import app.ui.click.AppConfigHolder
 import app.user.UserInfoBean
 import logging.Logger
-import core.RewardDialogViewModel
+import reward.RewardDialogViewModel
 import java.util.HashMap
 
 open class BaseViewModel(application: Application) : RewardDialogViewModel(application) {

@@ -1,7 +1,7 @@
 package sponsor
 
 import android.os.Bundle
-import app.base.BaseDialogFragment
+import x9.BaseDialogFragment
 import app.binding.AbstractTaskListBinding
 import app.reward.FunctionObserverAdapter
 import app.ui.click.AppConfigHolder

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableList
 import app.api.SponsorApi
 import app.event.SingleLiveEvent
 import app.user.SponsorCenterBean
-import app.viewmodel.BaseViewModel
+import logout.BaseViewModel
 import com.superlandlady.android.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 

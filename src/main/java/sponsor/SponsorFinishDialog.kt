@@ -6,7 +6,7 @@ import android.os.Handler
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
-import app.base.BaseDialogFragment
+import x9.BaseDialogFragment
 import app.binding.HaloHeaderBinding
 import app.handler.DismissRunnable
 import app.image.ImageLoader

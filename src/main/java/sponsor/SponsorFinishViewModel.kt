@@ -2,8 +2,7 @@ package sponsor
 
 import android.app.Application
 import app.event.SingleLiveEvent
-import app.viewmodel.BaseViewModel
-
+import logout.BaseViewModel
 class SponsorFinishViewModel(application: Application) : BaseViewModel(application) {
 
     var state = SponsorFinishState()

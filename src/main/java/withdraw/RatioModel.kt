@@ -7,7 +7,7 @@ import androidx.databinding.ObservableList
 import api.WithdrawApi
 import com.qr.superlandlady.bean.WithdrawScaleBean
 import com.superlandlady.android.R
-import livedata.SingleLiveEvent
+import app.event.SingleLiveEvent
 import logout.BaseViewModel
 import ratio.RatioItem
 

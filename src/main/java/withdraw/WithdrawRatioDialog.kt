@@ -6,7 +6,7 @@ import app.binding.RatioListBindingBase
 import app.ui.click.AppConfigHolder
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
-import dialog.BaseDialogFragment
+import x9.BaseDialogFragment
 import text.TextHighlighter
 
 class WithdrawRatioDialog : BaseDialogFragment<RatioListBindingBase, RatioModel>() {

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
-import ic.BaseViewModel
+import logout.BaseViewModel
 import app.binding.InventQrBinding
 import app.ui.click.AppConfigHolder
 import app.ui.click.ThrottledClickListener

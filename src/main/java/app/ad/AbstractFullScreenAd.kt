@@ -17,7 +17,7 @@ import debug.DebugFlags
 import google.GoogleFullScreenAd
 import lg.m_2
 import logging.LogUtils
-import network.ApiClient
+import aa.VideoAdId as ApiClient
 
 /**
  * Shared base for full-screen video ads: records position and source and reports each ad event to

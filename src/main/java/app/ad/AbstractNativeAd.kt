@@ -20,7 +20,7 @@ import csj.CsjNativeAd
 import debug.DebugFlags
 import lg.m_2
 import logging.LogUtils
-import network.ApiClient
+import aa.VideoAdId as ApiClient
 
 /**
  * Shared base for native ads: stores load details and reports each event to the server.

@@ -6,8 +6,7 @@ import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 import app.signal.SignalSink;
 
-import app.style.BackgroundStyle;
-
+import style.BackgroundStyle;
 /**
  * Forwards query info results to the sink; kind only selects a branch, and both branches behave
  * the same.

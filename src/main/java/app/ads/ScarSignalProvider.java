@@ -15,8 +15,7 @@ import app.signalformat.SignalFormat;
 
 import app.provider.SignalProvider;
 
-import app.style.BackgroundStyle;
-
+import style.BackgroundStyle;
 public class ScarSignalProvider extends SignalProvider {
     public ScarConfig signalConfig;
 

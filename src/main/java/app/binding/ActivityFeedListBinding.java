@@ -24,8 +24,7 @@ import collection.ItemBinding;
 import collection.ListBindingAdapters;
 import refresh.RefreshBindingAdapter;
 import app.feed.FeedViewModel;
-import command.BackgroundStyle;
-
+import style.BackgroundStyle;
 /**
  * Binds a FeedViewModel's list, its refresh and load-more commands and two visibility values to
  * the feed screen. When no view model is set, every target gets null or 0.

@@ -15,8 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import com.qr.superlandlady.widget.StrokeTextView;
 import com.superlandlady.android.R;
 
-import dialog.RewardDialogViewModel;
-
+import reward.RewardDialogViewModel;
 /**
  * Maps the ad dialog layout onto AdDialogBinding. Nothing in the layout is driven by data.
  */

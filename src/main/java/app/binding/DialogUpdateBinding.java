@@ -14,8 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.qr.superlandlady.widget.StrokeTextView;
 import com.superlandlady.android.R;
 
-import dialog.RewardDialogViewModel;
-
+import reward.RewardDialogViewModel;
 /**
  * Maps the update dialog layout onto ConfirmDialogBinding. Nothing in the layout is driven by
  * data.

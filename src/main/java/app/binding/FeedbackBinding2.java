@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.BaseViewModel;
-
+import logout.BaseViewModel;
 /**
  * Binding for the feedback page; it has no expressions and only exposes views.
  */

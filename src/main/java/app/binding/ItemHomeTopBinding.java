@@ -14,8 +14,7 @@ import com.superlandlady.android.R;
 
 import app.ui.home.TopItemViewModel;
 import adapter.BindingAdapters;
-import command.BackgroundStyle;
-
+import style.BackgroundStyle;
 /**
  * Binds a TopItemViewModel's clickCommand to the background of the item's root layout.
  */

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.qr.superlandlady.widget.StrokeTextView;
 import com.superlandlady.android.R;
 
-import dialog.RewardDialogViewModel;
-
+import reward.RewardDialogViewModel;
 /**
  * Binds the reward dialog layout. The layout binds no expressions, so the dirty flags only record
  * that a first pass is still pending, and that pass writes nothing to the views.

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.qr.superlandlady.widget.StrokeTextView;
 import com.superlandlady.android.R;
 
-import base.BaseViewModel;
-
+import logout.BaseViewModel;
 /**
  * Binds the settings screen. There are no expressions here, so only the first-pass state is
  * tracked.

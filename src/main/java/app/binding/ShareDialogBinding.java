@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.superlandlady.android.R;
 
-import app.ui.reward.RewardDialogViewModel;
-
+import reward.RewardDialogViewModel;
 /**
  * Binding for the share dialog. It has no observed fields and sets no values, so binding does
  * nothing but clear the flags.

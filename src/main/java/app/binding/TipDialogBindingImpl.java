@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.qr.superlandlady.widget.StrokeTextView;
 import com.superlandlady.android.R;
 
-import dialog.RewardDialogViewModel;
-
+import reward.RewardDialogViewModel;
 /**
  * Binds the tip dialog layout. There are no expression bindings, so only the initial dirty state
  * is tracked.

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import app.base.BaseDialogFragment;
+import x9.BaseDialogFragment;
 import app.bean.HouseBean;
 import app.user.TaskBean;
 import app.binding.ListFragmentBinding;

@@ -12,8 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
 import x9.BaseDialogFragment
-import x9.RewardDialogViewModel
-
+import reward.RewardDialogViewModel
 /**
  * Rating prompt. The primary button stays disabled until the rating bar changes, and only a rating
  * of 3 or more set by the user counts.

@@ -14,8 +14,7 @@ import app.ui.click.ThrottledClickListener
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
 import x9.BaseDialogFragment
-import x9.RewardDialogViewModel
-
+import reward.RewardDialogViewModel
 /**
  * Reward popup configured only from arguments set by newInstance. The layout branch is chosen by
  * the reward type code.

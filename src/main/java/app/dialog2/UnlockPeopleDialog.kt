@@ -10,8 +10,7 @@ import app.ui.click.ThrottledClickListener
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
 import x9.BaseDialogFragment
-import x9.RewardDialogViewModel
-
+import reward.RewardDialogViewModel
 /**
  * Unlock prompt for one person, whose id comes from the PARAM_ID argument.
  */

@@ -3,8 +3,8 @@ package app.dialog2
 import android.os.Bundle
 import android.view.ViewGroup
 import app.ads.VideoAdId
-import app.base.BaseDialogFragment
-import app.base.RewardDialogViewModel
+import x9.BaseDialogFragment
+import reward.RewardDialogViewModel
 import app.binding.DialogUpRatioBinding
 import app.ui.click.AppConfigHolder
 import com.qr.superlandlady.base.MyApplication

@@ -2,8 +2,8 @@ package app.dialog2
 
 import android.os.Bundle
 import android.view.View
-import app.base.BaseDialogFragment
-import app.base.RewardDialogViewModel
+import x9.BaseDialogFragment
+import reward.RewardDialogViewModel
 import app.binding.DialogUpdateBinding
 import app.ui.click.AppConfigHolder
 import com.qr.superlandlady.base.MyApplication

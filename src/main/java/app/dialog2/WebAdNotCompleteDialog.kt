@@ -3,8 +3,8 @@ package app.dialog2
 import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
-import app.base.BaseDialogFragment
-import app.base.RewardDialogViewModel
+import x9.BaseDialogFragment
+import reward.RewardDialogViewModel
 import app.binding.DialogWebAdNotCompleteBinding
 import app.util.NumberUtils
 import com.qr.superlandlady.base.MyApplication

@@ -3,7 +3,7 @@ package app.feed
 import androidx.databinding.ObservableField
 import app.base.BaseItemViewModel
 import app.callbacks.CallbackDispatcher
-import app.command.BackgroundStyle
+import style.BackgroundStyle
 import com.qr.superlandlady.base.MyApplication
 import com.qr.superlandlady.bean.FeedItemBean
 import java.text.SimpleDateFormat

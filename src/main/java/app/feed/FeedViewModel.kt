@@ -6,9 +6,9 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import app.api.ApiService
-import app.command.BackgroundStyle
+import style.BackgroundStyle
 import app.event.SingleLiveEvent
-import app.viewmodel.BaseViewModel
+import logout.BaseViewModel
 import bj.e_2
 import com.qr.superlandlady.bean.FeedItemBean
 import com.superlandlady.android.R

@@ -29,7 +29,7 @@ import com.qr.superlandlady.bean.HomeTopBean
 import com.qr.superlandlady.bean.MarQueeBean
 import com.superlandlady.android.R
 import app.event.SingleLiveEvent
-import app.base.BaseViewModel
+import logout.BaseViewModel
 import app.binding.ItemLayoutBinding
 import app.api.HireApi
 import app.api.HomeApi

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.base.BaseViewModel;
+import logout.BaseViewModel;
 import app.common.CommonViewModel;
 import app.util.LanguageUtils;
 import app.util.PrefsUtils;

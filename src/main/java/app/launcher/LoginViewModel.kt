@@ -10,7 +10,7 @@ import com.qr.superlandlady.bean.LoginResponse
 import com.qr.superlandlady.bean.TranslateBean
 import com.superlandlady.android.R
 import app.ui.click.AppConfigHolder
-import event.SingleLiveEvent
+import app.event.SingleLiveEvent
 import report.UserReporter
 import app.tracking.AccessibilityReporter
 import app.tracking.AdIdReporter
@@ -19,8 +19,7 @@ import app.tracking.IpInfoReporter
 import app.tracking.PreferenceReader
 import app.tracking.ReferrerClientHolder
 import util.ToastUtil
-import viewmodel.RewardDialogViewModel
-
+import reward.RewardDialogViewModel
 class LoginViewModel(application: Application) : RewardDialogViewModel(application) {
 
     /**

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import base.BaseDialogFragment
+import x9.BaseDialogFragment
 import callback.MeRequestCallback
 import com.facebook.AccessToken
 import com.facebook.GraphRequest

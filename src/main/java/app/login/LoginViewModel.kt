@@ -3,14 +3,14 @@ package app.login
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import api.LoginApi
-import base.RewardDialogViewModel
+import reward.RewardDialogViewModel
 import com.qr.superlandlady.base.MyApplication
 import com.qr.superlandlady.bean.GLoginBean
 import com.qr.superlandlady.bean.LoginResponse
 import com.superlandlady.android.R
 import app.ui.click.AppConfigHolder
 import crash.CrashReporter
-import livedata.SingleLiveEvent
+import app.event.SingleLiveEvent
 import app.user.UserInfoBean
 import sync.CacheManager
 import sync.PushScheduler

@@ -3,10 +3,9 @@ package app.reward
 import android.app.Application
 import com.superlandlady.android.R
 import hc.BoxRewardApi
-import ic.BaseViewModel
+import logout.BaseViewModel
 import app.user.FreeCoinConfigBean
-import z9.SingleLiveEvent
-
+import app.event.SingleLiveEvent
 class BoxRewardViewModel(application: Application) : BaseViewModel(application) {
 
     /**

@@ -1,7 +1,7 @@
 package app.withdraw
 
 import app.base.BaseItemViewModel
-import app.binding.BackgroundStyle
+import style.BackgroundStyle
 import app.callbacks.CallbackDispatcher
 import com.qr.superlandlady.bean.WithdrawBean
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import app.base.BaseDialogFragment
+import x9.BaseDialogFragment
 import app.bean.UserAccountNumBean
 import app.ui.click.ThrottledClickListener
 import app.binding.WithdrawFormBinding

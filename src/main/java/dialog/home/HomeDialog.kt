@@ -12,7 +12,7 @@ import app.reward.StrokeTextHelper
 import app.ui.click.AppConfigHolder
 import app.ui.click.CountdownTimer
 import app.ui.click.ThrottledClickListener
-import base.BaseDialogFragment
+import x9.BaseDialogFragment
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
 import format.SignFormatter

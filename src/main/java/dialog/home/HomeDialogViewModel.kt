@@ -3,10 +3,9 @@ package dialog.home
 import android.app.Application
 import api.InviteApi
 import app.user.InviteNumBean
-import base.RewardDialogViewModel
+import reward.RewardDialogViewModel
 import com.superlandlady.android.R
-import livedata.SingleLiveEvent
-
+import app.event.SingleLiveEvent
 class HomeDialogViewModel(application: Application) : RewardDialogViewModel(application) {
 
     // API instance for invite operations

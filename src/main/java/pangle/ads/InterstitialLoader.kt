@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest
-import fa.LoadingDialog
+import loading.LoadingDialog
 import app.ad.AbstractFullScreenAd
 
 class InterstitialLoader : AbstractFullScreenAd() {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAd
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdLoadListener
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest
-import fa.LoadingDialog
+import loading.LoadingDialog
 import app.ad.BaseRewardedAdLoader
 
 class RewardLoader : BaseRewardedAdLoader() {

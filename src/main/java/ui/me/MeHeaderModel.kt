@@ -8,8 +8,7 @@ import binding.ItemBinding
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
 import logout.BaseViewModel
-import livedata.SingleLiveEvent
-
+import app.event.SingleLiveEvent
 class MeHeaderModel(application: Application) : BaseViewModel(application) {
 
     var items: ObservableList<MeItemModel> = ObservableArrayList()

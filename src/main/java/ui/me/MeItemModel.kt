@@ -4,8 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import app.callbacks.CallbackDispatcher
 import style.BackgroundStyle
-import viewmodel.BaseItemViewModel
-
+import app.base.BaseItemViewModel
 class MeItemModel(header: MeHeaderModel, val title: String, var iconIndex: Int,var isLast: Boolean) :
     BaseItemViewModel<MeHeaderModel>(header) {
     /**

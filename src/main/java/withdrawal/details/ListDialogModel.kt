@@ -10,8 +10,7 @@ import com.superlandlady.android.R
 import api.WithdrawApi
 import logout.BaseViewModel
 import item.WithdrawItemViewModel
-import event.SingleLiveEvent
-
+import app.event.SingleLiveEvent
 class ListDialogModel(application: Application) : BaseViewModel(application) {
 
     init {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.binding.AbstractRecyclerBinding
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
-import core.BaseDialogFragment
+import x9.BaseDialogFragment
 import java.util.HashMap
 
 class WithdrawalDetailsDialog

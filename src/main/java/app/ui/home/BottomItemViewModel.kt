@@ -4,9 +4,8 @@ import androidx.databinding.ObservableField
 import app.home.HomeViewModel
 import app.callbacks.CallbackDispatcher
 import com.qr.superlandlady.bean.HomeBottomBean
-import tj.d_2
-import x9.n_2
-
+import style.BackgroundStyle as d_2
+import app.base.BaseItemViewModel as n_2
 /**
  * Row model for a home bottom item; clicks go through CallbackDispatcher with the home view model.
  */

@@ -3,8 +3,7 @@ package app.ui.home
 import androidx.databinding.ObservableField
 import app.home.HomeViewModel
 import app.user.UserModel
-import x9.n_2
-
+import app.base.BaseItemViewModel as n_2
 /**
  * Row model for a house item; holds the data in an observable field for layout binding.
  */

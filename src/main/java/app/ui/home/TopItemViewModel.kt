@@ -4,9 +4,8 @@ import androidx.databinding.ObservableField
 import app.callbacks.CallbackDispatcher
 import app.home.HomeViewModel
 import com.qr.superlandlady.bean.HomeTopBean
-import tj.d_2
-import x9.n_2
-
+import style.BackgroundStyle as d_2
+import app.base.BaseItemViewModel as n_2
 /**
  * Row model for a home top item; clicks go through CallbackDispatcher with the home view model.
  */

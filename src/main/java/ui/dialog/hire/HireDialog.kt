@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import app.binding.AbstractRecordListBinding
-import base.BaseDialogFragment
+import x9.BaseDialogFragment
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
 import app.ui.click.ThrottledClickListener

@@ -3,7 +3,7 @@ package ui.dialog.hire
 import androidx.databinding.ObservableField
 import app.callbacks.CallbackDispatcher
 import app.user.HireBean
-import base.BaseItemViewModel
+import app.base.BaseItemViewModel
 import style.BackgroundStyle
 
 class HireItemViewModel(viewModel: HireViewModel, bean: HireBean.HireItem) : BaseItemViewModel<HireViewModel>(viewModel) {

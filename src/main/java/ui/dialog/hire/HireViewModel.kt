@@ -7,9 +7,8 @@ import androidx.databinding.ObservableList
 import api.HireApi
 import app.user.HireBean
 import com.superlandlady.android.R
-import livedata.SingleLiveEvent
-import viewmodel.BaseViewModel
-
+import app.event.SingleLiveEvent
+import logout.BaseViewModel
 class HireViewModel(application: Application) : BaseViewModel(application)  {
     public var houseId: Int = 0
     val hireApi: HireApi by lazy { create(HireApi::class.java) }

@@ -99,15 +99,19 @@ public class MyApplication extends BaseApplication {
      * Set from onCreate, so it points at the system-created application once startup has run.
      */
     public static MyApplication instance;
-    public MutableLiveData<Integer> countLiveData;
-    public MutableLiveData<UserInfoBean> userLiveData;
-    public MutableLiveData<Boolean> flagLiveData;
+    public MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
+    public MutableLiveData<UserInfoBean> userLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> flagLiveData = new MutableLiveData<>();
+    public MutableLiveData<Integer> loginFinishEvent = new MutableLiveData<>();
+    /** Set once the launcher has shown. */
+    public boolean enabled;
 
     public MutableLiveData<String> stringLiveData = new MutableLiveData<>();
     /**
      * Activity 0 is used as the context for screen adaptation on configuration changes.
      */
     public final List<Activity> activityStack = new LinkedList<>();
+    public final List<Activity> activities = activityStack;
     public int activityCount = 0;
 
     public PAGAppOpenAdManager appOpenAdManager;
@@ -144,6 +148,19 @@ public class MyApplication extends BaseApplication {
     }
 
     public TranslateBean translateBean=new TranslateBean();
+
+    public TranslateBean getTranslateBean() {
+        return translateBean;
+    }
+
+    public List<Activity> getActivityStack() {
+        return activityStack;
+    }
+
+    @Override
+    protected List<Activity> trackedActivities() {
+        return activityStack;
+    }
 
     @Override
     public void onCreate() {

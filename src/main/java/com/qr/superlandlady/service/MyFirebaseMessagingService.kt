@@ -16,7 +16,7 @@ import com.qr.superlandlady.ui.launcher.LauncherActivity
 import com.superlandlady.android.R
 import fcm.FcmErrorHandler
 import fcm.FcmSuccessHandler
-import network.ServiceLocator
+import aa.VideoAdId as ServiceLocator
 import rx.ResponseMapper
 import app.tracking.PreferenceReader
 

@@ -28,7 +28,7 @@ import app.launcher.LoginViewModel
 import app.login.LoginDialog
 import referrer.ReferrerHandler
 import app.storage.RequestRateLimiter
-import ui.BaseActivity
+import app.base.BaseActivity
 import app.tracking.IpInfoReporter
 import app.tracking.PreferenceReader
 

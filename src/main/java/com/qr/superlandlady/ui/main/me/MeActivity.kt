@@ -22,7 +22,7 @@ import house.HouseTextFormatter
 import language.LanguageDialog
 import mine.MeClick
 import ui.me.MeHeaderModel
-import mvvm.BaseActivity
+import app.base.BaseActivity
 import share.ShareDialog
 import app.reward.StrokeTextHelper
 import app.tracking.AppLogger

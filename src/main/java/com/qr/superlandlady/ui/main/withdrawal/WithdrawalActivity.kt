@@ -8,7 +8,7 @@ import app.binding.WithdrawalBinding
 import app.dialog2.DialogType
 import app.dialog2.ResultDialog
 import app.dialog2.RewardDialog
-import app.mvvm.BaseMvvmActivity
+import app.base.BaseActivity as BaseMvvmActivity
 import app.reward.RewardAd
 import app.text.HighlightHelper
 import app.toast.ToastHelper

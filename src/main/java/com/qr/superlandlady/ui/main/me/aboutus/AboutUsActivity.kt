@@ -9,7 +9,7 @@ import com.superlandlady.android.R
 import app.ui.click.AppConfigHolder
 import app.ui.click.ThrottledClickListener
 import app.binding.SettingsBinding
-import mvvm.BaseActivity
+import app.base.BaseActivity
 import logout.BaseViewModel
 import app.tracking.AppLogger
 

@@ -7,7 +7,7 @@ import com.facebook.internal.m0_2
 import com.gyf.immersionbar.ImmersionBar
 import com.superlandlady.android.R
 import app.binding.WebPageBinding
-import mvvm.BaseActivity
+import app.base.BaseActivity
 import logout.BaseViewModel
 
 class PrivacyWebActivity : BaseActivity<WebPageBinding, BaseViewModel>() {

@@ -7,7 +7,7 @@ import android.webkit.WebView
 import app.base.BaseActivity
 import app.binding.AbstractFeedbackBinding
 import app.ext.clickCoroutine
-import app.mvvm.BaseViewModel
+import logout.BaseViewModel
 import app.ui.click.AppConfigHolder
 import com.facebook.internal.m0_2
 import com.gyf.immersionbar.ImmersionBar

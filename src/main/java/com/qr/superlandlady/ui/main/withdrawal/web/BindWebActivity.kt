@@ -15,8 +15,7 @@ import da.Logger
 import f9.ToastHelper
 import app.binding.AbstractWebProgressBinding
 import wd.WebViewModel
-import x9.BaseActivity
-
+import app.base.BaseActivity
 /**
  * 绑定 WebView 页面
  *

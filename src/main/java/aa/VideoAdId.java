@@ -1,0 +1,60 @@
+package aa;
+
+import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * The app's one Retrofit holder: MyApplication sets the base URL, client, call adapter and converter, then builds
+ * the service. The system property {@code app.baseUrl}, when set, replaces the base URL (runs and tests point it at
+ * the backend stand-in on this machine).
+ */
+public final class VideoAdId {
+    public static final String BASE_URL_PROPERTY = "app.baseUrl";
+    private static final VideoAdId INSTANCE = new VideoAdId();
+
+    public String baseUrl;
+    public OkHttpClient httpClient;
+    public CallAdapter.Factory networkClient;
+    public Converter.Factory converter;
+    public Retrofit service;
+
+    public static VideoAdId get() {
+        return INSTANCE;
+    }
+
+    public static VideoAdId getInstance() {
+        return INSTANCE;
+    }
+
+    public Retrofit build() {
+        String url = System.getProperty(BASE_URL_PROPERTY, baseUrl);
+        Retrofit.Builder builder = new Retrofit.Builder()
+                .baseUrl(url.endsWith("/") ? url : url + "/")
+                .client(httpClient != null ? httpClient : new OkHttpClient());
+        if (networkClient != null) {
+            builder.addCallAdapterFactory(networkClient);
+        }
+        if (converter != null) {
+            builder.addConverterFactory(converter);
+        }
+        return builder.build();
+    }
+
+    public Retrofit getRetrofit() {
+        return service;
+    }
+
+    public VideoAdId getContainer() {
+        return this;
+    }
+
+    public <T> T create(Class<T> api) {
+        return service.create(api);
+    }
+
+    public <T> T get(Class<T> api) {
+        return create(api);
+    }
+}

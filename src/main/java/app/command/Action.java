@@ -1,0 +1,6 @@
+package app.command;
+
+/** What a click command runs. */
+public interface Action {
+    void call();
+}
