@@ -1,13 +1,13 @@
 package inapp.serving;
 
-import bg.c_2;
-import bg.d_2;
-import bg.s0_2;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
 
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsRequest;
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse;
 
-import ig.a_2;
+import io.grpc.stub.AbstractStub;
 
 public final class SdkServingGrpc {
 
@@ -15,9 +15,14 @@ public final class SdkServingGrpc {
      * The accessor argument is never read or stored; only the channel and call options reach the
      * superclass.
      */
-    public static final class SdkServingStub extends a_2<SdkServingStub> {
-        public SdkServingStub(d_2 channel, c_2 callOptions, StubAccessor accessor) {
+    public static final class SdkServingStub extends AbstractStub<SdkServingStub> {
+        public SdkServingStub(Channel channel, CallOptions callOptions, StubAccessor accessor) {
             super(channel, callOptions);
+        }
+
+        @Override
+        protected SdkServingStub build(Channel channel, CallOptions callOptions) {
+            return new SdkServingStub(channel, callOptions, null);
         }
     }
 
@@ -25,5 +30,5 @@ public final class SdkServingGrpc {
      * Volatile so that a value written by one thread is seen by every other thread reading the
      * field.
      */
-    public static volatile s0_2<FetchEligibleCampaignsRequest, FetchEligibleCampaignsResponse> fetchEligibleCampaignsMethod;
+    public static volatile MethodDescriptor<FetchEligibleCampaignsRequest, FetchEligibleCampaignsResponse> fetchEligibleCampaignsMethod;
 }

@@ -4,15 +4,15 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import rpc.Drainable;
-import rpc.KnownLength;
+import io.grpc.Drainable;
+import io.grpc.KnownLength;
 
 /**
  * Holds the message until first use, then either writes it out directly or keeps its bytes in

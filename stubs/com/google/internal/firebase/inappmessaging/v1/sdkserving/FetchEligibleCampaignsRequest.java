@@ -1,0 +1,5 @@
+// Stand-in for Firebase In-App Messaging's FetchEligibleCampaignsRequest proto message (not served), used here only as a type.
+package com.google.internal.firebase.inappmessaging.v1.sdkserving;
+
+public final class FetchEligibleCampaignsRequest {
+}
