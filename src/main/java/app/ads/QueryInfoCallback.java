@@ -6,7 +6,7 @@ import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 import app.signal.SignalSink;
 
-import style.BackgroundStyle;
+import app.style.BackgroundStyle;
 /**
  * Forwards query info results to the sink; kind only selects a branch, and both branches behave
  * the same.

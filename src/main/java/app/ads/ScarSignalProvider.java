@@ -15,7 +15,7 @@ import app.signalformat.SignalFormat;
 
 import app.provider.SignalProvider;
 
-import style.BackgroundStyle;
+import app.style.BackgroundStyle;
 public class ScarSignalProvider extends SignalProvider {
     public ScarConfig signalConfig;
 
