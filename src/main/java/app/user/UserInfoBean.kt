@@ -17,7 +17,7 @@ import java.io.Serializable
  */
 data class UserInfoBean(
     @SerializedKey("AppOpenADUseing")
-    var appOpenADUseing: Int = 0,
+    var appOpenADUsing: Int = 0,
     @SerializedKey("AppOpenADId")
     var appOpenADId: String = "APP_OPEN_AD_ID",
 

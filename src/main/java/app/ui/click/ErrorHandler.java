@@ -4,12 +4,12 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import exceptions.MultiErrorException;
-import exceptions.StreamBugException;
-import exceptions.StreamStateException;
-import exceptions.WrappedException;
-import functions.ValueConsumer;
 import helpers.ThrowableHelper;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -19,7 +19,7 @@ import java.util.List;
 
 /*处理异常情况的适配器
 * */
-public class ErrorHandler implements ValueConsumer {
+public class ErrorHandler implements Consumer<Object> {
 
     @Override
     public void accept(@NonNull Object o) throws Exception {
@@ -28,13 +28,13 @@ public class ErrorHandler implements ValueConsumer {
         Log.e("f", "RxJavaPlugins.ErrorHandler called with -> : throwable = [" + o.getClass().getName() + "]");
 
         // Unwraps only one level.
-        if (throwable instanceof WrappedException) {
+        if (throwable instanceof UndeliverableException) {
             throwable = throwable.getCause();
         }
 
         List<Throwable> throwlist;
-        if (throwable instanceof MultiErrorException) {
-            throwlist = ((MultiErrorException) throwable).errors;
+        if (throwable instanceof CompositeException) {
+            throwlist = ((CompositeException) throwable).getExceptions();
         } else {
             throwlist = Collections.singletonList(throwable);
         }
@@ -49,7 +49,7 @@ public class ErrorHandler implements ValueConsumer {
 
             // These are handed to the current thread's uncaught-exception handler instead of being
             // logged.
-            if (ThrowableHelper.isAnyOf(error, NullPointerException.class, IllegalArgumentException.class, StreamBugException.class, StreamStateException.class, IllegalStateException.class)) {
+            if (ThrowableHelper.isAnyOf(error, NullPointerException.class, IllegalArgumentException.class, OnErrorNotImplementedException.class, MissingBackpressureException.class, IllegalStateException.class)) {
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, error);
                 return;

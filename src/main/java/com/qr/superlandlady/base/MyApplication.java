@@ -55,8 +55,6 @@ import kc.NetworkClient;
 import app.user.UserInfoBean;
 
 import app.ui.click.AppConfigHolder;
-import app.ui.click.ClickDefaults;
-import app.ui.click.ClickHandler;
 
 import rc.DebugFlags;
 import rc.ScreenAdapter;
@@ -70,11 +68,14 @@ import qc.SdkFlags;
 
 import ea.InputMethodLeakFixer;
 
-import mh.SessionStore;
-import mh.TagLastSeenMap;
-import mh.ToDoSet;
+import app.storage.PersistedKeySet;
+import app.storage.PersistedTimestampMap;
+import app.storage.RequestRateLimiter;
 
-import ih.ClickRegistry;
+import app.ui.click.Constants;
+import app.ui.click.ErrorHandler;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import w0.FooterCreatorHolder;
 
@@ -327,25 +328,25 @@ public class MyApplication extends BaseApplication {
         }
 
         // Runs in every process, including non-main ones, and replaces any previous maps.
-        SessionStore.tagLastSeenMap = new TagLastSeenMap(this, "TagLastSeenMap");
-        SessionStore.toDoSet = new ToDoSet(this, "ToDoSet");
+        RequestRateLimiter.timestampStore = new PersistedTimestampMap(this, "TagLastSeenMap");
+        RequestRateLimiter.keyStore = new PersistedKeySet(this, "ToDoSet");
         // Keeps an existing list across repeated onCreate calls in the same class loader.
-        if (SessionStore.items == null) {
-            SessionStore.items = new ArrayList<>();
+        if (RequestRateLimiter.recordedKeys == null) {
+            RequestRateLimiter.recordedKeys = new ArrayList<>();
         }
         final PackageManager pm = getPackageManager();
         PackageInfo packageInfo = null;
         try {
             packageInfo = pm.getPackageInfo(getPackageName(), 0);
             // If the package lookup fails, lastUpdateTime keeps its previous value.
-            SessionStore.lastUpdateTime = packageInfo.lastUpdateTime;
+            RequestRateLimiter.windowStartMillis = packageInfo.lastUpdateTime;
         } catch (PackageManager.NameNotFoundException e) {
 
         }
 
-        // reading the field loads ClickDefaults before the handler is set
-        int clickDefault = ClickDefaults.value;
-        // Assigned after ClickDefaults has been loaded by the read above; keep this order.
-        ClickRegistry.handler = new ClickHandler();
+        // reading the field loads Constants before the handler is set
+        int clickDefault = Constants.ZERO;
+        // Assigned after Constants has been loaded by the read above; keep this order.
+        RxJavaPlugins.setErrorHandler(new ErrorHandler());
     }
 }
