@@ -3,6 +3,7 @@ package app.callbacks;
 import app.command.Action;
 import app.event.SingleLiveEvent;
 import app.feed.FeedItemViewModel;
+import app.launcher.LauncherAdListener;
 import app.feed.FeedViewModel;
 import ui.dialog.hire.HireItemViewModel;
 import ui.dialog.hire.HireViewModel;
@@ -132,6 +133,13 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
                 p_2.f(withdrawItemViewModel, "this$0");
                 // Goes through onItemClick instead of posting a ui event.
                 withdrawListViewModel.onItemClick(withdrawItemViewModel.entity);
+                return;
+            }
+            case 8: {
+                // The app-open ad SDK became ready after the launcher asked: load the ad now.
+                LauncherActivity launcherActivity = (LauncherActivity) this.first;
+                MyApplication application = (MyApplication) this.second;
+                application.appOpenAdManager.load(new LauncherAdListener(launcherActivity, application));
                 return;
             }
             case 9: {

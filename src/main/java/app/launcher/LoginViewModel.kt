@@ -1,9 +1,16 @@
 package app.launcher
 
 import android.app.Application
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import com.qr.superlandlady.bean.LoginParam
+import java.util.Locale
+import java.util.TimeZone
+import java.util.UUID
 import api.LoginApi
 import api.UserApi
-import bean.UserInfoBean
+import app.user.UserInfoBean
 import com.android.installreferrer.api.InstallReferrerClient
 import com.qr.superlandlady.base.MyApplication
 import com.qr.superlandlady.bean.LoginResponse
@@ -104,9 +111,45 @@ class LoginViewModel(application: Application) : RewardDialogViewModel(applicati
         stateHolder.userInfoLoaded.value = false
     }
 
+    /** Loads the UI strings for the saved language, then reports whether this device has its id. */
+    fun initTranslateRequest() {
+        val lang = PreferenceReader.getString(MyApplication.getInstance(), "sp_key_lang_code", null)
+        request(getLoginApi().translate(hashMapOf("lang" to (lang ?: Locale.getDefault().language))), R.id.translate)
+        stateHolder.uuid.value = deviceId().isNotEmpty()
+    }
+
+    /** Logs this device in: the answer (R.id.login_token) carries the token and the login type. */
+    fun initDeviceRequest() {
+        val app = MyApplication.getInstance()
+        val metrics = app.resources.displayMetrics
+        val param = LoginParam()
+        param.device_id = deviceId()
+        param.android_id = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
+        param.lang = Locale.getDefault().language
+        param.country = Locale.getDefault().country
+        param.model = Build.MODEL
+        param.os_version = Build.VERSION.RELEASE
+        param.resolution = "${metrics.widthPixels}x${metrics.heightPixels}"
+        param.tz = TimeZone.getDefault().id
+        request(getLoginApi().deviceLogin(param), R.id.login_token)
+    }
+
+    /** This install's device id: made once and kept. */
+    private fun deviceId(): String {
+        val prefs = MyApplication.getInstance().getSharedPreferences("device", Context.MODE_PRIVATE)
+        return prefs.getString("uuid", null) ?: UUID.randomUUID().toString().also {
+            prefs.edit().putString("uuid", it).apply()
+        }
+    }
+
     class LoginStateHolder {
         var userInfoLoaded = SingleLiveEvent<Boolean>()
         var translateLoaded = SingleLiveEvent<Boolean>()
         var loginLoaded = SingleLiveEvent<Boolean>()
+        /** Whether the device id is there for the device login. */
+        var uuid = SingleLiveEvent<Boolean>()
+        // The launcher's names for the results it waits on.
+        val loginState get() = userInfoLoaded
+        val text get() = translateLoaded
     }
 }

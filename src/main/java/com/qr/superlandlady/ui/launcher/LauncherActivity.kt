@@ -34,13 +34,13 @@ import app.tracking.PreferenceReader
 
 class LauncherActivity : BaseActivity<EmptyStateBinding, LoginViewModel>(), LoginDialog.Listener {
 
-    private var delayHandler: Handler? = null
+    var delayHandler: Handler? = null
     private var goToType: Int? = -1
     private val splashDelayMillis: Long = 3000
-    private val delayMessageWhat = 1
+    val delayMessageWhat = 1
     private var dataLoaded = false
-    private var delayElapsed = false
-    private val logger = Logger("LauncherActivity")
+    var delayElapsed = false
+    val logger = Logger("LauncherActivity")
 
     init {
         //主线程延迟处理器,实例未保存
