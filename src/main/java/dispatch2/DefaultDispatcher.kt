@@ -1,7 +1,7 @@
 package dispatch2
 
 import app.inject.checkParallelism
-import ki.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Shared default dispatcher. close() always throws, so its scheduler is never shut down through

@@ -2,7 +2,7 @@ package dispatch2
 
 import app.inject.checkParallelism
 import kotlin.coroutines.CoroutineContext
-import ki.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Runs on the default scheduler, but every task is tagged with the blocking context.
@@ -13,6 +13,7 @@ object ProxyDispatcher : CoroutineDispatcher() {
         DefaultDispatcher.coroutineScheduler.dispatch(block, SchedulerDefaults.blockingContext, false)
     }
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     override fun dispatchYield(context: CoroutineContext, block: Runnable) {
         DefaultDispatcher.coroutineScheduler.dispatch(block, SchedulerDefaults.blockingContext, true)
     }

@@ -2,7 +2,7 @@ package dispatch2
 
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
-import ki.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
 open class SchedulerDispatcher(
     val corePoolSize: Int,
@@ -28,8 +28,11 @@ open class SchedulerDispatcher(
         coroutineScheduler.dispatch(block)
     }
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     override fun dispatchYield(context: CoroutineContext, block: Runnable) {
         // A yield passes tailDispatch = true; a plain dispatch uses the scheduler's default.
         coroutineScheduler.dispatch(block, tailDispatch = true)
     }
+
+    override fun close() = coroutineScheduler.close()
 }

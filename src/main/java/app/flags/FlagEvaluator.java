@@ -1,13 +1,13 @@
 package app.flags;
 
-import app.json.f_2;
+import app.json.SafeJsonObject;
 
 /** Namespace for static functions. */
 public final class FlagEvaluator {
   /**
-   * Delegates entirely to safeJsonObject.g, passing str first and d second.
+   * Delegates entirely to safeJsonObject.optDouble, passing str first and d second.
    */
-  public static double evaluateDouble(double d, f_2 safeJsonObject, String str) {
-    return safeJsonObject.g(str, d);
+  public static double evaluateDouble(double d, SafeJsonObject safeJsonObject, String str) {
+    return safeJsonObject.optDouble(str, d);
   }
 }

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Lazily calls the delegate once and caches the result; later calls return the cached value

@@ -1,13 +1,13 @@
 package app.inject;
 
-import app.reflect.ClassReference;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 import android.net.ParseException;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.polymorphic.SerializationErrors;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
 
 import com.google.gson.stream.MalformedJsonException;
 
@@ -25,48 +25,45 @@ import javax.net.ssl.SSLException;
 
 import app.parse.DataParseException;
 
-import app.disposables.Disposable;
-import app.disposables.RunnableDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
-import app.functions.Functions;
+import io.reactivex.internal.functions.Functions;
 
-import app.collections.ArrayUtils;
-import app.collections.EmptySet;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
 
 import org.apache.http.conn.ConnectTimeoutException;
 import org.json.JSONException;
 
-import app.encoding.Decoder;
-import app.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.serializers.PolymorphicSerializerBase;
-import app.serializers.SerialNameCache;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlinx.serialization.internal.Platform_commonKt;
 
-import app.json.JsonElement;
-import app.json.JsonLiteral;
-import app.json.JsonNull;
-import app.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
-import app.jsonops.StringOps;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
-import app.strings.Concat;
+import kotlin.collections.MapsKt;
 
-import app.text.StringBuilderUtils;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
-import app.format.AmountFormatter;
+import retrofit2.HttpException;
 
-import app.time.DurationUnit;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
-import app.http.HttpException;
+import kotlin.reflect.KClass;
 
-import app.serial.DeserializationStrategy;
-import app.serial.SerializationStrategy;
+import kotlin.text.StringsKt;
 
-import app.classes.KClass;
-
-import app.textutil.Strings;
-
-import app.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public class ValueHelpersKt {
     /**
@@ -77,7 +74,7 @@ public class ValueHelpersKt {
             return JsonNull.INSTANCE;
         }
         // False marks the literal as unquoted.
-        return new JsonLiteral(value, false);
+        return new JsonLiteral(value, false, null);
     }
 
     public static JsonPrimitive fromString(String value) {
@@ -85,13 +82,13 @@ public class ValueHelpersKt {
             return JsonNull.INSTANCE;
         }
         // True marks the literal as a quoted string.
-        return new JsonLiteral(value, true);
+        return new JsonLiteral(value, true, null);
     }
 
     public static void checkParallelism(int i) {
         // Zero and negative levels are rejected.
         if (i < 1) {
-            throw new IllegalArgumentException(Concat.of("Expected positive parallelism level, but got ", i).toString());
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + i);
         }
     }
 
@@ -99,13 +96,13 @@ public class ValueHelpersKt {
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         // A positive factor means the target unit is finer, e.g. seconds to milliseconds gives
         // 1000, so multiply.
-        long convert = targetUnit.timeUnit.convert(1L, sourceUnit.timeUnit);
+        long convert = DurationUnitKt.toTimeUnit(targetUnit).convert(1L, DurationUnitKt.toTimeUnit(sourceUnit));
         if (convert > 0) {
             return d * convert;
         }
         // TimeUnit.convert truncates to 0 when going coarser, so divide by the reverse factor
         // instead, e.g. 1500 ms to seconds is 1500 / 1000 = 1.5.
-        return d / sourceUnit.timeUnit.convert(1L, targetUnit.timeUnit);
+        return d / DurationUnitKt.toTimeUnit(sourceUnit).convert(1L, DurationUnitKt.toTimeUnit(targetUnit));
     }
 
     public static float distance(float f, float f2, float f3, float f4) {
@@ -116,7 +113,7 @@ public class ValueHelpersKt {
 
     public static Disposable createDispatcher() {
         Runnable runnable = Functions.EMPTY_RUNNABLE;
-        return new RunnableDisposable(runnable);
+        return Disposables.fromRunnable(runnable);
     }
 
     public static boolean equalsNullable(Object a1, Object a2) {
@@ -125,13 +122,13 @@ public class ValueHelpersKt {
     }
 
     public static Void unexpectedElement(JsonElement element, String expected) {
-        throw new IllegalArgumentException(StringBuilderUtils.newBuilder("Element ").append(Reflection.getOrCreateKotlinClass(element.getClass())).append(" is not a ").append(expected).toString());
+        throw new IllegalArgumentException(new StringBuilder("Element ").append(Reflection.getOrCreateKotlinClass(element.getClass())).append(" is not a ").append(expected).toString());
     }
 
     public static String describeError(Object obj) {
         // Known HTTP codes map to names; every other code reports as NETWORK_ERROR.
         if (obj instanceof HttpException) {
-            int code = ((HttpException) obj).code;
+            int code = ((HttpException) obj).code();
             if (code == 401) {
                 return "UNAUTHORIZED";
             }
@@ -176,10 +173,10 @@ public class ValueHelpersKt {
         return "Unknown Exception";
     }
 
-    public static <T> DeserializationStrategy<? extends T> findPolymorphicSerializer(PolymorphicSerializerBase<T> baseClass, Decoder decoder, String klazz) {
-        DeserializationStrategy<? extends T> deserializing = baseClass.findSerializerOrNull(decoder, klazz);
+    public static <T> DeserializationStrategy<? extends T> findPolymorphicSerializer(AbstractPolymorphicSerializer<T> baseClass, CompositeDecoder decoder, String klazz) {
+        DeserializationStrategy<? extends T> deserializing = baseClass.findPolymorphicSerializerOrNull(decoder, klazz);
         if (deserializing == null) {
-            SerializationErrors.throwSubtypeNotRegistered(klazz, baseClass.getBaseClass());
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(klazz, baseClass.getBaseClass());
             // Unreachable because the call above always throws; it tells the compiler this path
             // ends.
             throw null;
@@ -187,7 +184,7 @@ public class ValueHelpersKt {
         return deserializing;
     }
 
-    public static <T> SerializationStrategy<T> findSubclassSerializer(PolymorphicSerializerBase<T> baseClass, Encoder module, T value) {
+    public static <T> SerializationStrategy<T> findSubclassSerializer(AbstractPolymorphicSerializer<T> baseClass, Encoder module, T value) {
         SerializationStrategy deserializing = module.getSerializersModule().getPolymorphic(baseClass.getBaseClass(), value);
         if (deserializing == null) {
             KClass nonbase = Reflection.getOrCreateKotlinClass(value.getClass());
@@ -196,7 +193,7 @@ public class ValueHelpersKt {
             // Falls back to the class's string form when it has no simple name, such as for
             // anonymous classes.
             String actual = ((ClassReference) nonbase).getSimpleName();
-            SerializationErrors.throwSubtypeNotRegistered(actual == null ? String.valueOf(nonbase) : actual, base);
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(actual == null ? String.valueOf(nonbase) : actual, base);
             throw null;
         }
         return deserializing;
@@ -204,13 +201,13 @@ public class ValueHelpersKt {
 
     public static Boolean toBooleanOrNull(JsonPrimitive element) {
         String lower = element.getContent();
-        String[] strings = StringOps.ESCAPE_STRINGS;
+        String[] strings = StringOpsKt.getESCAPE_STRINGS();
 
         Intrinsics.checkNotNullParameter(lower, "<this>");
         // Matching ignores case, so "TRUE" and "False" work; any other text gives null rather than
         // an error.
-        return Strings.equals(lower, "true", true) ? Boolean.TRUE :
-                Strings.equals(lower, "false", true) ? Boolean.FALSE : null;
+        return StringsKt.equals(lower, "true", true) ? Boolean.TRUE :
+                StringsKt.equals(lower, "false", true) ? Boolean.FALSE : null;
     }
 
     public static int toInt(JsonPrimitive element) {
@@ -234,13 +231,13 @@ public class ValueHelpersKt {
 
     public static <T> HashSet<T> hashSetOf(T... tArr) {
         // Capacity is sized from the element count so adding them does not trigger a rehash.
-        HashSet<T> hashSet = new HashSet<>(AmountFormatter.mapCapacity(tArr.length));
-        ArrayUtils.toCollection(tArr, hashSet);
+        HashSet<T> hashSet = new HashSet<>(MapsKt.mapCapacity(tArr.length));
+        ArraysKt.toCollection(tArr, hashSet);
         return hashSet;
     }
 
     public static Set<String> serialNamesOf(SerialDescriptor descriptor) {
-        return SerialNameCache.cachedSerialNames(descriptor);
+        return Platform_commonKt.cachedSerialNames(descriptor);
     }
 
     public static String readText(Reader reader) {
@@ -275,8 +272,8 @@ public class ValueHelpersKt {
             int length = tArr.length;
             if (length != 0) {
                 if (length != 1) {
-                    set = new LinkedHashSet<>(AmountFormatter.mapCapacity(tArr.length));
-                    ArrayUtils.toCollection(tArr, set);
+                    set = new LinkedHashSet<>(MapsKt.mapCapacity(tArr.length));
+                    ArraysKt.toCollection(tArr, set);
                 } else {
                     set = singletonSet(tArr[0]);
                 }

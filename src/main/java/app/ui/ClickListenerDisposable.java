@@ -5,13 +5,13 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import binding.ItemViewBinder;
-import disposal.DisposableResource;
-import scheduling.BackgroundScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Only ItemViewBinder.ItemViewHolder may extend this, because dispose() casts this to it.
  */
-public abstract class ClickListenerDisposable implements DisposableResource {
+public abstract class ClickListenerDisposable implements Disposable {
     public final AtomicBoolean disposed = new AtomicBoolean();
 
     public final boolean isDisposed() {
@@ -23,11 +23,11 @@ public abstract class ClickListenerDisposable implements DisposableResource {
         // compareAndSet makes the listener removal happen once, even with repeated or concurrent
         // calls.
         if (disposed.compareAndSet(false, true)) {
-            // Off the main thread, the removal is posted through BackgroundScheduler.
+            // Off the main thread, the removal is posted to the main thread.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 ((ItemViewBinder.ItemViewHolder) this).view.setOnClickListener(null);
             } else {
-                BackgroundScheduler.getInstance().post(new Runnable() {
+                AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                     @Override
                     public void run() {
                         ((ItemViewBinder.ItemViewHolder) ClickListenerDisposable.this).view.setOnClickListener(null);

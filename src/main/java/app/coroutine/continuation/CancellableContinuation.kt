@@ -1,11 +1,9 @@
 package app.coroutine.continuation
 
 import ki.f_2
-import ki.h_2
+import kotlinx.coroutines.CancellableContinuation as h_2
 import ki.j2_2
-import oh.s_2
 import pi.z_2
-import x2.e_2
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 open class CancellableContinuation<R>: f_2(), ResumableContinuation<R>, j2_2 {
@@ -20,7 +18,7 @@ open class CancellableContinuation<R>: f_2(), ResumableContinuation<R>, j2_2 {
         this.result = result
     }
 
-    override fun tryResume(result: Any?, otherOp: Any?): Boolean = tryResumeInternal(result, otherOp) == 0
+    override fun tryResume(result: Any?, otherOp: Any?): Boolean = tryResumeInternal(result, otherOp) == TOKEN_RESUMED
 
     /**
      * The argument must be a Throwable or null, or the cast throws.
@@ -36,7 +34,7 @@ open class CancellableContinuation<R>: f_2(), ResumableContinuation<R>, j2_2 {
         }
     }
 
-    override fun getContext(): rh.f_2? {
+    override fun getContext(): kotlin.coroutines.CoroutineContext? {
 
         return null
     }
@@ -53,18 +51,18 @@ open class CancellableContinuation<R>: f_2(), ResumableContinuation<R>, j2_2 {
         while (true) {
             val state = state
             when (state) {
-                is h_2 -> {
+                is h_2<*> -> {
                     // retry until the state changes
                 }
                 StateHolder.STATE_COMPLETED, // false resume (already completed)
                 is CancellableContinuation<*>.Marker -> return TOKEN_ALREADY_RESUMED // false resume (marker)
                 StateHolder.STATE_CANCELLED -> return TOKEN_ALREADY_CANCELLED // false resume (cancel)
                 StateHolder.STATE_REGISTERED -> {
-                    if (STATE.compareAndSet(this, StateHolder.STATE_REGISTERED, e_2.f(proposedUpdate))) return TOKEN_RESUMED
+                    if (STATE.compareAndSet(this, StateHolder.STATE_REGISTERED, listOf(proposedUpdate))) return TOKEN_RESUMED
                 }
                 is List<*> -> {
                     // A list state is extended with the new value instead of replacing it.
-                    if (STATE.compareAndSet(this, state, s_2.D(state as Collection<*>, proposedUpdate))) return TOKEN_RESUMED
+                    if (STATE.compareAndSet(this, state, (state as Collection<*>) + proposedUpdate)) return TOKEN_RESUMED
                 }
                 else -> error("Unexpected state: $state")
             }

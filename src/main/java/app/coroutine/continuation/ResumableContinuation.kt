@@ -1,6 +1,6 @@
 package app.coroutine.continuation
 
-import rh.f_2
+import kotlin.coroutines.CoroutineContext
 
 interface ResumableContinuation<R> {
 
@@ -11,5 +11,5 @@ interface ResumableContinuation<R> {
      */
     fun tryResume(result: Any?, otherOp: Any?): Boolean
 
-    fun getContext(): f_2?
+    fun getContext(): CoroutineContext?
 }
