@@ -238,6 +238,12 @@ public final class AppForegroundTracker
         }
     }
 
+    @Override
+    public void addStateListener(@NonNull final ForegroundListener listener) {
+        listeners.remove(listener);
+        listeners.add(listener);
+    }
+
     /**
      * Notifies all listeners of a foreground state change.
      *

@@ -1,8 +1,11 @@
 package app.lifecycle;
 
 import androidx.annotation.AnyThread;
+import androidx.annotation.NonNull;
 
-/** Marker interface implemented by the foreground tracker. */
+/** Implemented by the foreground tracker. */
 @AnyThread
 public interface ForegroundAware {
+    /** Registers a listener for foreground changes and activity resumes. */
+    void addStateListener(@NonNull ForegroundListener listener);
 }
