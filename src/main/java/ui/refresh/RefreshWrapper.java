@@ -11,16 +11,14 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import component.FooterComponent;
-import component.HeaderComponent;
-import component.LayoutKernel;
-import component.RefreshComponent;
-import component.RefreshLayout;
-
-import constant.RefreshState;
-import constant.SpinnerStyle;
-
-import listener.LayoutListener;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 /**
  * Adapts any view into a refresh header or footer. Callbacks go to wrapped only when the view is
@@ -42,10 +40,10 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
         this.contentView = view;
         this.wrapped = wrapped;
         // A header shown as footer (or the reverse) is flipped vertically when it scales.
-        if (this instanceof FooterComponent && wrapped instanceof HeaderComponent && wrapped.getSpinnerStyle() == SpinnerStyle.Scale) {
+        if (this instanceof RefreshFooter && wrapped instanceof RefreshHeader && wrapped.getSpinnerStyle() == SpinnerStyle.Scale) {
             wrapped.getView().setScaleY(-1);
-        } else if (this instanceof HeaderComponent) {
-            if (this.wrapped instanceof FooterComponent && this.wrapped.getSpinnerStyle() == SpinnerStyle.Scale) {
+        } else if (this instanceof RefreshHeader) {
+            if (this.wrapped instanceof RefreshFooter && this.wrapped.getSpinnerStyle() == SpinnerStyle.Scale) {
                 wrapped.getView().setScaleY(-1);
             }
         }
@@ -63,7 +61,7 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
     }
 
     @Override
-    public void onInitialized(@NonNull LayoutKernel layoutKernel, int height, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel layoutKernel, int height, int extendHeight) {
         // The wrapped != this guard, repeated in every forwarding method, keeps a self-wrapping
         // instance from recursing forever.
         if (wrapped != null && wrapped != this) {
@@ -86,14 +84,14 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
             // When a header is used as a footer, or the reverse, states from the other side are
             // translated before forwarding. This way the wrapped component only sees states of its
             // own kind.
-            if (this instanceof FooterComponent && wrapped instanceof HeaderComponent) {
+            if (this instanceof RefreshFooter && wrapped instanceof RefreshHeader) {
                 if (oldState.isHeader) {
                     oldState = oldState.toFooter();
                 }
                 if (newState.isHeader) {
                     newState = newState.toFooter();
                 }
-            } else if (this instanceof HeaderComponent && wrapped instanceof FooterComponent) {
+            } else if (this instanceof RefreshHeader && wrapped instanceof RefreshFooter) {
                 if (oldState.isFooter) {
                     oldState = oldState.toHeader();
                 }
@@ -101,7 +99,7 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
                     newState = newState.toHeader();
                 }
             }
-            LayoutListener listener = wrapped;
+            OnStateChangedListener listener = wrapped;
             if (listener != null) {
                 listener.onStateChanged(refreshLayout, oldState, newState);
             }
@@ -129,9 +127,9 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
     }
 
     @Override
-    public void onMoving(float offsetPercent, int offset, int height) {
+    public void onMoving(boolean isDragging, float offsetPercent, int offset, int height, int maxDragHeight) {
         if (wrapped != null && wrapped != this) {
-            wrapped.onMoving(offsetPercent, offset, height);
+            wrapped.onMoving(isDragging, offsetPercent, offset, height, maxDragHeight);
         }
     }
 
@@ -156,11 +154,11 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
                 }
             }
             if (lp != null) {
-                // A height of 0 or MATCH_PARENT picks the first style flagged isDefault. If none
-                // is flagged, it falls through to Translate.
+                // A height of 0 or MATCH_PARENT picks the first scaling style. If none
+                // scales, it falls through to Translate.
                 if (lp.height == 0 || lp.height == RelativeLayout.LayoutParams.MATCH_PARENT) {
                     for (SpinnerStyle spinnerStyle : SpinnerStyle.values) {
-                        if (spinnerStyle.isDefault) {
+                        if (spinnerStyle.scale) {
                             this.spinnerStyle = spinnerStyle;
                             return this.spinnerStyle;
                         }
@@ -185,9 +183,9 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
     }
 
     @Override
-    public void onHorizontalDrag(boolean isDragToLeft, float percentX, int offsetX, int leftBoundary, int rightBoundary) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
         if (wrapped != null && wrapped != this) {
-            wrapped.onHorizontalDrag(isDragToLeft, percentX, offsetX, leftBoundary, rightBoundary);
+            wrapped.onHorizontalDrag(percentX, offsetX, offsetMax);
         }
     }
 
@@ -200,8 +198,8 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
 
     public boolean setNoMoreData(boolean noMoreData) {
         // Only a wrapped footer tracks the no-more-data state. Any other case reports false.
-        if (wrapped instanceof FooterComponent) {
-            return ((FooterComponent) wrapped).setNoMoreData(noMoreData);
+        if (wrapped instanceof RefreshFooter) {
+            return ((RefreshFooter) wrapped).setNoMoreData(noMoreData);
         }
         return false;
     }
