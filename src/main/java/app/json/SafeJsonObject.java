@@ -45,6 +45,10 @@ public interface SafeJsonObject {
 
     boolean putInt(@NonNull String str, int i);
 
+    boolean putLong(@NonNull String str, long j);
+
+    boolean putBoolean(@NonNull String str, boolean value);
+
     boolean has(@NonNull String str);
 
     @Nullable

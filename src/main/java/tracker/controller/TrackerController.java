@@ -17,10 +17,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import activity.ActivityMonitor;
-import activity.ActivityMonitorImpl;
-import activity.ActivityMonitorListener;
-import change.ChangeAction;
+import app.change.ChangeType;
+import app.json.SafeJsonObject;
+import app.json.SafeJsonObjectImpl;
+import app.lifecycle.AppForegroundTracker;
+import app.lifecycle.ForegroundAware;
+import app.lifecycle.ForegroundListener;
 import consent.ConsentJob;
 import eventdata.EventData;
 import events.EventItem;
@@ -31,8 +33,6 @@ import init.InitJob;
 import init.InitResponse;
 import job.Job;
 import job.JobListener;
-import json.JsonObjectApi;
-import json.JsonObjectImpl;
 import limit.DailyLimit;
 import limit.DailyLimits;
 import log.ClassLogger;
@@ -58,7 +58,7 @@ import session.SessionJob;
 import task.UncaughtExceptionListener;
 import tracking.EventHistory;
 import tracking.EventJob;
-import util.ObjectUtil;
+import util.JsonUtil;
 import util.TextUtil;
 import util.TimeUtil;
 import datapoint.DataPointManager;
@@ -73,7 +73,7 @@ public final class TrackerController
 			   ProfileLoadedListener,
 			   JobListener,
 			   UncaughtExceptionListener,
-			   ActivityMonitorListener,
+			   ForegroundListener,
 			   PayloadQueueChangedListener,
 			   StateListener,
 			   InstanceListener,
@@ -85,7 +85,7 @@ public final class TrackerController
 	// Components and Types
 	@NonNull @VisibleForTesting public final RateLimit sessionTracker;
 	@NonNull @VisibleForTesting public final DataPointManager storage;
-	@NonNull @VisibleForTesting public final ActivityMonitor referrerSource;
+	@NonNull @VisibleForTesting public final ForegroundAware referrerSource;
 	@NonNull @VisibleForTesting public final Database database;
 	@NonNull @VisibleForTesting public final PayloadProcessor sender;
 	@NonNull @VisibleForTesting public final PrivacyProfileManager attributes;
@@ -117,7 +117,7 @@ public final class TrackerController
 		sessionTracker = new RateLimit();
 		
 		storage = new DataPointManagerImpl();
-		referrerSource = new ActivityMonitorImpl(config.context, config.taskManager);
+		referrerSource = new AppForegroundTracker(config.context, config.taskManager);
 		database = new DatabaseImpl(config.context, config.taskManager, config.startTimeMillis);
 		sender = new PayloadProcessorImpl(database, config, referrerSource, storage);
 		attributes = new PrivacyProfileManagerImpl(config.taskManager);
@@ -174,7 +174,7 @@ public final class TrackerController
 	
 	@WorkerThread
 	@Override
-	public synchronized void setStarted(final boolean locked)
+	public synchronized void onForegroundChanged(final boolean locked)
 	{
 		// A locked start runs the startup task. Otherwise a session check runs as a start, which
 		// cancels the session timer and restarts it.
@@ -187,10 +187,10 @@ public final class TrackerController
 	
 	@WorkerThread
 	@Override
-	public synchronized void onEvent(@NonNull final PayloadQueue database, @NonNull final ChangeAction eventType)
+	public synchronized void onEvent(@NonNull final PayloadQueue database, @NonNull final ChangeType eventType)
 	{
 		// Only queue additions can start a session. Removals and other changes are ignored.
-		if (eventType != ChangeAction.Add) {
+		if (eventType != ChangeType.Add) {
 			return;
 		}
 		checkSession(false);
@@ -233,12 +233,12 @@ public final class TrackerController
 		final boolean isReqd = database.getInit().getResponse().privacy.gdpr.required;
 		
 		if (isEnabled) {
-			final JsonObjectApi gdprJson = JsonObjectImpl.build();
-			gdprJson.setBoolean("required", isReqd);
+			final SafeJsonObject gdprJson = SafeJsonObjectImpl.empty();
+			gdprJson.putBoolean("required", isReqd);
 			// The consent time is sent in whole seconds, and only when consent has been granted.
 			// For example, 1700000000123 ms becomes 1700000000.
 			if (state == ConsentState.GRANTED) {
-				gdprJson.setLong("time", stateTime / 1000L);
+				gdprJson.putLong("time", stateTime / 1000L);
 			}
 			storage.getDataPointInstance().setGdpr(gdprJson);
 		} else {
@@ -337,12 +337,12 @@ public final class TrackerController
 	public final void syncStorage()
 	{
 		final InitResponse remoteConfig = database.getInit().getResponse();
-		storage.getDataPointInstance().setDeviceId(ObjectUtil.coalesce(database.getMain().getDeviceId(), config.getDefaultDeviceId()));
+		storage.getDataPointInstance().setDeviceId(JsonUtil.coalesce(database.getMain().getDeviceId(), config.getDefaultDeviceId()));
 		final String installId;
 		// Both install IDs are read together under the controller lock, so the override and the
 		// base value come from the same state. A non-null override wins.
 		synchronized (this) {
-			installId = ObjectUtil.coalesce(database.getMain().getInstallIdOverride(), database.getMain().getInstallId());
+			installId = JsonUtil.coalesce(database.getMain().getInstallIdOverride(), database.getMain().getInstallId());
 		}
 		storage.getDataPointInstance().setInstallId(installId);
 		storage.getDataPointInstance().setIdOverride(TextUtil.isNullOrBlank(remoteConfig.general.idOverride) ? null : remoteConfig.general.idOverride);
@@ -412,9 +412,9 @@ public final class TrackerController
 		// listeners registered in one step, so an update from another thread cannot land in
 		// between and be lost.
 		synchronized (config.instanceState) {
-			final JsonObjectApi identityJson = database.getInstall().getCustomDeviceIdentifiers();
+			final SafeJsonObject identityJson = database.getInstall().getCustomDeviceIdentifiers();
 			if (config.instanceState.getCustomIdentifiers().isPending()) {
-				identityJson.join(config.instanceState.getCustomIdentifiers().getPending());
+				identityJson.putAll(config.instanceState.getCustomIdentifiers().getPending());
 				database.getInstall().setCustomDeviceIdentifiers(identityJson);
 			}
 			config.instanceState.getCustomIdentifiers().setCurrent(identityJson);
@@ -431,14 +431,14 @@ public final class TrackerController
 			}
 			config.instanceState.addAppLimitAdTrackingListener(this);
 			
-			final JsonObjectApi previousIdentityLinkJson = database.getInstall().getIdentityLink();
+			final SafeJsonObject previousIdentityLinkJson = database.getInstall().getIdentityLink();
 			if (config.instanceState.getIdentityLink().isPending()) {
-				final JsonObjectApi identityLinkJson = config.instanceState.getIdentityLink().getPending();
+				final SafeJsonObject identityLinkJson = config.instanceState.getIdentityLink().getPending();
 				// diff keeps only the identity link values that are new or changed compared with
 				// what was stored. join then merges the pending values into the stored object, and
 				// that object becomes the current link.
-				final JsonObjectApi specialIdentityLinkJson = previousIdentityLinkJson.diff(identityLinkJson);
-				previousIdentityLinkJson.join(identityLinkJson);
+				final SafeJsonObject specialIdentityLinkJson = previousIdentityLinkJson.diff(identityLinkJson);
+				previousIdentityLinkJson.putAll(identityLinkJson);
 				
 				// Queue a task for every changed identity link value.
 				for (final String identifier : specialIdentityLinkJson.keys()) {
@@ -541,7 +541,7 @@ public final class TrackerController
 				// March 2024 into the int 20240315, which is used as the key for the day's limits.
 				// If parsing fails the key becomes 0, and most likely no daily entry will match
 				// it.
-				final int yyymmdd = ObjectUtil.parseInt(df.format(date), 0);
+				final int yyymmdd = JsonUtil.parseInt(df.format(date), 0);
 				
 				// Get the current daily
 				final DailyLimits dailyLimits = update.dailyLimits;
@@ -612,22 +612,22 @@ public final class TrackerController
 	}
 	
 	@WorkerThread
-	public synchronized void setIdentityData(@NonNull final JsonObjectApi data)
+	public synchronized void setIdentityData(@NonNull final SafeJsonObject data)
 	{
 		// The merge works on a copy and then stores it, so the stored object is only replaced
 		// after the merge is done. Keys in data overwrite existing ones.
-		final JsonObjectApi identityJson = database.getInstall().getIdentityData().copy();
-		identityJson.join(data);
+		final SafeJsonObject identityJson = database.getInstall().getIdentityData().copy();
+		identityJson.putAll(data);
 		database.getInstall().setIdentityData(identityJson);
 	}
 	
 	@WorkerThread
-	public synchronized void setProfile(@NonNull final JsonObjectApi data)
+	public synchronized void setProfile(@NonNull final SafeJsonObject data)
 	{
 		// The profile data is merged in the same way, working on a copy and then storing it, with
 		// new keys taking precedence.
-		final JsonObjectApi profileJson = database.getProfile().getProfileData().copy();
-		profileJson.join(data);
+		final SafeJsonObject profileJson = database.getProfile().getProfileData().copy();
+		profileJson.putAll(data);
 		database.getProfile().setProfileData(profileJson);
 	}
 	
