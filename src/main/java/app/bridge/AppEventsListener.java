@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import c2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.exoplayer2.ak;
 import com.applovin.exoplayer2.ba_2;
@@ -42,7 +42,7 @@ public final class AppEventsListener
                    com.facebook.internal.q_2.a_2,
                    o4.n_2.b_2,
                    y6.a_2.a_3,
-                   rg.c_2,
+                   io.reactivex.functions.Consumer,
                    IInvocationCallbackInvoker {
 
     // Shared instances, one per kind.
@@ -118,7 +118,7 @@ public final class AppEventsListener
                         c3.c_2 callback = c3.c_2.a;
                         // The path is built from FacebookSdk.b(), so it must be set before this is
                         // enabled.
-                        String path = p_2.n(FacebookSdk.b(), "/cloudbridge_settings");
+                        String path = Intrinsics.stringPlus(FacebookSdk.b(), "/cloudbridge_settings");
                         GraphRequest request = new GraphRequest(null, path, null, w_2.GET, callback, null, 32);
                         // Called in both the normal and the error path so the behaviour is enabled
                         // either way.

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.util.JsonReader;
 import android.util.Log;
 
-import c2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.exoplayer2.am;
 import com.applovin.exoplayer2.ba_2;
@@ -48,7 +48,7 @@ public final class CrashShieldListener
                    o4.n_2.b_2,
                    j8.f_2.a_2,
                    y6.a_2.a_3,
-                   rg.a_2,
+                   io.reactivex.functions.Action,
                    e_2,
                    ge.c_2 {
 
@@ -169,7 +169,7 @@ public final class CrashShieldListener
                                         // The path is built from FacebookSdk.b() with
                                         // "/instruments" added.
                                         String url = String.format("%s/instruments", Arrays.copyOf(new Object[]{ FacebookSdk.b() }, 1));
-                                        p_2.e(url, "java.lang.String.format(format, *args)");
+                                        Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
                                         GraphRequest req = requests0.j(
                                             null, url, payload, new z2.b_2(report));
                                         requests.add(req);

@@ -29,7 +29,7 @@ public final class SdkCallbacks
                    o4.n_2.b_2,
                    p6.g_2,
                    y6.a_2.a_3,
-                   rg.d_2,
+                   io.reactivex.functions.Predicate,
                    INativeTokenGeneratorListener {
 
     // Shared instances, one per kind.

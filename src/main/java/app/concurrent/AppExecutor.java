@@ -28,7 +28,7 @@ public final class AppExecutor implements Executor {
     public final void execute(Runnable command) {
         switch (this.mode) {
             case 0: {
-                ArchTaskExecutor.a(command);
+                ArchTaskExecutor.getIOThreadExecutor().execute(command);
                 return;
             }
             default: {

@@ -26,7 +26,7 @@ public final class TaskExecutor implements Executor {
     public final void execute(Runnable r) {
         switch (this.mode) {
             case 0: {
-                ArchTaskExecutor.b(r);
+                ArchTaskExecutor.getIOThreadExecutor().execute(r);
                 return;
             }
 

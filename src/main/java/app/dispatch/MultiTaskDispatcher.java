@@ -40,7 +40,7 @@ import h4.r_2;
 import i3.f_2;
 
 import app.task.e_2;
-import app.task.g_2;
+import app.task.FacebookMlStorage;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -85,7 +85,7 @@ import w7.s0_2;
 
 /** Shared callback object; {@link #kind} selects the behaviour and {@link #target} holds the captured value. */
 public final class MultiTaskDispatcher
-  implements CallbackToFutureAdapter.Resolver, SharedElementCallback.OnSharedElementsReadyListener, CancellationSignal.OnCancelListener, InputConnectionCompat.OnCommitContentListener, h_2, com.applovin.exoplayer2.e.a_2.d_2, l_2.f_2, s_2.a_2, i_2.a_2, m_2.b_2.a_2, p_2.a_2, p_2.b_2, f_2.a_2, LoginClient.c_2, p4.b_2.a_2, n_2.d_2, n_2.b_2, b8.a_2.a_3, Continuation, rg.d_2, rg.c_2
+  implements CallbackToFutureAdapter.Resolver, SharedElementCallback.OnSharedElementsReadyListener, h_2, com.applovin.exoplayer2.e.a_2.d_2, l_2.f_2, s_2.a_2, i_2.a_2, m_2.b_2.a_2, p_2.a_2, p_2.b_2, f_2.a_2, LoginClient.c_2, p4.b_2.a_2, n_2.d_2, n_2.b_2, b8.a_2.a_3, Continuation, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer
 {
   public final int kind;
   public final Object target;
@@ -102,24 +102,15 @@ public final class MultiTaskDispatcher
     this.target = target;
   }
   
-  public MultiTaskDispatcher(View target)
-  {
-    this.kind = 3;
-    this.target = target;
-  }
-  
   public MultiTaskDispatcher(ConnectionHolder target)
   {
     this.kind = 0;
     this.target = target;
   }
   
-  public MultiTaskDispatcher(LocationManagerCompat.CancellableLocationListener target)
-  {
-    this.kind = 2;
-    this.target = target;
-  }
-  
+  // Kinds 2 (CancellableLocationListener.cancel) and 3 (InputConnectionCompat's commit-content lambda) are left out:
+  // both are private to the served androidx.core, so no code outside it can name them.
+
   public MultiTaskDispatcher(ac_2 target)
   {
     this.kind = 12;
@@ -274,13 +265,13 @@ public final class MultiTaskDispatcher
   public void a(File file)
   {
     List slaves = (List)this.target;
-    c2.p_2.f(slaves, "$slaves");
-    c2.p_2.f(file, "file");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slaves, "$slaves");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
     j3.b_2 companion = j3.b_2.m;
-    c2.p_2.f(file, "file");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
     // The file is read whole into memory, sized by available(), which for a local file is its
     // length; a shorter read would make readFully throw and drop all weights.
-    c2.p_2.f(file, "file");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
     
     // Layout: 4-byte little-endian header length, a JSON header of tensor shapes,
     // then the float32 data of each tensor in sorted key order.
@@ -305,7 +296,7 @@ public final class MultiTaskDispatcher
         // A header longer than the file leaves weights null rather than reading past the end.
         if (available >= offset)
         {
-          String headerJson = new String(bytes, 4, headerLength, ii.a_2.b);
+          String headerJson = new String(bytes, 4, headerLength, kotlin.text.Charsets.UTF_8);
           JSONObject shapes = new JSONObject(headerJson);
           JSONArray names = shapes.names();
           int count = names.length();
@@ -313,7 +304,7 @@ public final class MultiTaskDispatcher
           for (int index = 0; index < count; index++) {
             keys[index] = names.getString(index);
           }
-          c2.p_2.f(keys, "<this>");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "<this>");
           // Sorting fixes the tensor order in the data block, since JSON key order is not
           // reliable; writer and reader must agree on this sorted order.
           if (count > 1) {
@@ -410,7 +401,7 @@ public final class MultiTaskDispatcher
         String ruleFileName = g.d_2.a(new StringBuilder().append(handler.a).append('_'), handler.d, "_rule");
         String rulesUri = handler.c;
         m0.a_2 onRulesReady = new m0.a_2(handler, model);
-        File ruleFile = new File(g_2.a(), ruleFileName);
+        File ruleFile = new File(FacebookMlStorage.storageDir(), ruleFileName);
         if (rulesUri != null && !ruleFile.exists()) {
           new f_2(rulesUri, ruleFile, onRulesReady).execute(new String[0]);
         } else {
@@ -603,18 +594,6 @@ public final class MultiTaskDispatcher
   }
   
   @Override
-  public void onCancel()
-  {
-    ((LocationManagerCompat.CancellableLocationListener)this.target).cancel();
-  }
-  
-  @Override
-  public boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle options)
-  {
-    return InputConnectionCompat.a((View)this.target, contentInfo, flags, options);
-  }
-  
-  @Override
   public void onDefaultDisplayChanged(Display display)
   {
     m_2.a((m_2)this.target, display);
@@ -623,7 +602,7 @@ public final class MultiTaskDispatcher
   @Override
   public void onSharedElementsReady()
   {
-    ActivityCompat.SharedElementCallback21Impl.a((android.app.SharedElementCallback.OnSharedElementsReadyListener)this.target);
+    ((android.app.SharedElementCallback.OnSharedElementsReadyListener)this.target).onSharedElementsReady();
   }
   
   @Override

@@ -26,14 +26,14 @@ import com.unity3d.services.ads.operation.load.LoadOperationState;
 import com.unity3d.services.core.properties.SdkProperties;
 import com.unity3d.services.core.webview.WebView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ReceiverHandler;
 import handlers.ResultHandler;
 
 import http.CallAdapterFactory;
-import http.Callback;
-import http.Response;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import inapp.DisplayListeners;
 
@@ -55,7 +55,7 @@ import requests.Request;
 
 import results.Outcome;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import service.IntentHandlerService;
 
@@ -86,20 +86,8 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: {
-                LocationManagerCompat.GpsStatusTransport target = (LocationManagerCompat.GpsStatusTransport) this.target;
-                Executor arg1 = (Executor) this.arg1;
-                GnssStatusCompat arg2 = (GnssStatusCompat) this.arg2;
-                LocationManagerCompat.GpsStatusTransport.b(target, arg1, arg2);
-                return;
-            }
-            case 1: {
-                LocationManagerCompat.PreRGnssStatusTransport target = (LocationManagerCompat.PreRGnssStatusTransport) this.target;
-                Executor arg1 = (Executor) this.arg1;
-                GnssStatus arg2 = (GnssStatus) this.arg2;
-                LocationManagerCompat.PreRGnssStatusTransport.b(target, arg1, arg2);
-                return;
-            }
+            // Kinds 0 and 1 (androidx.core's GpsStatusTransport and PreRGnssStatusTransport lambdas) are left out:
+            // both classes are private to the served androidx.core.
             case 2: {
                 af_2 target = (af_2) this.target;
                 s_2.a_2 arg1 = (s_2.a_2) this.arg1;
@@ -254,28 +242,6 @@ public final class DispatchTask implements Runnable {
      * declaration does not match the kind numbers: for example, 13 comes before 12, and 11 comes
      * after 16.
      */
-    public DispatchTask(
-            LocationManagerCompat.GpsStatusTransport gpsStatusTransport,
-            Executor executor,
-            GnssStatusCompat gnssStatus
-    ) {
-        kind = 0;
-        target = gpsStatusTransport;
-        arg1 = executor;
-        arg2 = gnssStatus;
-    }
-
-    public DispatchTask(
-            LocationManagerCompat.PreRGnssStatusTransport preRGnssStatusTransport,
-            Executor executor,
-            GnssStatus gnssStatus
-    ) {
-        kind = 1;
-        target = preRGnssStatusTransport;
-        arg1 = executor;
-        arg2 = gnssStatus;
-    }
-
     public DispatchTask(af_2 player, s_2.a_2 first, p_2.a_2 second) {
         kind = 2;
         target = player;

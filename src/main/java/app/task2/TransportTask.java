@@ -42,14 +42,8 @@ public final class TransportTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: {
-                LocationManagerCompat.LocationListenerTransport transport = (LocationManagerCompat.LocationListenerTransport) target;
-                String provider = (String) this.arg1;
-                int resultCode = this.attempt;
-                Bundle extras = (Bundle) this.onDone;
-                LocationManagerCompat.LocationListenerTransport.b(transport, provider, resultCode, extras);
-                return;
-            }
+            // Kind 0 (androidx.core's LocationListenerTransport lambda) is left out: that class is private to the
+            // served androidx.core.
             default: {
                 Uploader dispatcher = (Uploader) target;
                 UploadRequest request = (UploadRequest) this.arg1;
@@ -84,19 +78,6 @@ public final class TransportTask implements Runnable {
                 }
             }
         }
-    }
-
-    public TransportTask(
-            LocationManagerCompat.LocationListenerTransport locationListenerTransport,
-            String provider,
-            int resultCode,
-            Bundle extras
-    ) {
-        kind = 0;
-        target = locationListenerTransport;
-        arg1 = provider;
-        attempt = resultCode;
-        onDone = extras;
     }
 
     public TransportTask(Uploader uploader, UploadRequest request, int attempt, Runnable runnable) {

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Provider (not served): only the members this project calls.
+package b8;
+
+public interface b_2 {
+    Object get();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ExoPlayer copy inside the AppLovin SDK (com.applovin.exoplayer2, not served): only the members this project calls.
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public class aj_2 implements g_2 {
+    public static aj_2 c(Bundle bundle) {
+        return new aj_2();
+    }
+}

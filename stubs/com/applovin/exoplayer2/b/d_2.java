@@ -1,0 +1,11 @@
+// Stand-in for the ExoPlayer copy inside the AppLovin SDK (com.applovin.exoplayer2, not served): only the members this project calls.
+package com.applovin.exoplayer2.b;
+
+import android.os.Bundle;
+import com.applovin.exoplayer2.g_2;
+
+public class d_2 implements g_2 {
+    public static d_2 b(Bundle bundle) {
+        return new d_2();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ExoPlayer copy inside the AppLovin SDK (com.applovin.exoplayer2, not served): only the members this project calls.
+package com.applovin.exoplayer2.e;
+
+public class p_2 {
+    public long a(long timeUs) {
+        return timeUs;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ExoPlayer copy inside the AppLovin SDK (com.applovin.exoplayer2, not served): only the members this project calls.
+package com.applovin.exoplayer2.h;
+
+public final class ab_2 {
+    public static void b(Object value) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ExoPlayer copy inside the AppLovin SDK (com.applovin.exoplayer2, not served): only the members this project calls.
+package com.applovin.exoplayer2.h;
+
+public class p_2 {
+    public static class a_2 {
+    }
+}

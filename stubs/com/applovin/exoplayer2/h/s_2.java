@@ -1,0 +1,8 @@
+// Stand-in for the ExoPlayer copy inside the AppLovin SDK (com.applovin.exoplayer2, not served): only the members this project calls.
+package com.applovin.exoplayer2.h;
+
+public class s_2 {
+    public interface a_2 {
+        s_2 createProgressiveMediaExtractor();
+    }
+}

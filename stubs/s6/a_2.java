@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' native component (not served): only the members this project calls.
+package s6;
+
+public class a_2 {
+}
