@@ -6,6 +6,8 @@ import android.os.AsyncTask;
 
 import java.util.concurrent.Executor;
 
+import z2.x_2;
+
 public final class FacebookSdk {
     /** The SDK object's instance, under its obfuscated name. */
     public static final FacebookSdk a = new FacebookSdk();
@@ -37,6 +39,20 @@ public final class FacebookSdk {
     /** Whether event and data usage is limited: not in the stand-in. */
     public static boolean h(Context context) {
         return false;
+    }
+
+    public static boolean m;
+
+    public static boolean c() {
+        return false;
+    }
+
+    public static Executor e() {
+        return getExecutor();
+    }
+
+    /** Adds a logging behaviour: none is logged in the stand-in. */
+    public static void j(x_2 behavior) {
     }
 
     public static Executor getExecutor() {

@@ -6,4 +6,5 @@ import java.util.EnumSet;
 public class s_2 {
     /** The smart-login options. */
     public EnumSet<g0_2> c = EnumSet.noneOf(g0_2.class);
+    public Object o;
 }

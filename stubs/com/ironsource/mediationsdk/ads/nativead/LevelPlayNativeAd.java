@@ -11,4 +11,8 @@ public class LevelPlayNativeAd {
     /** Ad-clicked listener dispatch: no listener in the stand-in. */
     public static void e(LevelPlayNativeAd ad, AdInfo adInfo) {
     }
+
+    /** Ad-impression listener dispatch: no listener in the stand-in. */
+    public static void d(LevelPlayNativeAd ad) {
+    }
 }

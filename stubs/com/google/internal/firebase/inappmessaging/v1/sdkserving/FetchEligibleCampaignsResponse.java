@@ -1,5 +1,8 @@
-// Stand-in for Firebase In-App Messaging's FetchEligibleCampaignsResponse proto message (not served), used here only as a type.
+// Stand-in for Firebase In-App Messaging's FetchEligibleCampaignsResponse proto message (not served): only the members this project calls.
 package com.google.internal.firebase.inappmessaging.v1.sdkserving;
 
-public final class FetchEligibleCampaignsResponse {
+public class FetchEligibleCampaignsResponse {
+    public long getExpirationEpochTimestampMillis() {
+        return 0L;
+    }
 }
