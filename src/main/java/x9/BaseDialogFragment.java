@@ -188,7 +188,8 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, VM extends R
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(getStyle(), getDialogTheme());
+        // A theme of 0 or less keeps the default one.
+        setStyle(getStyle(), Math.max(getDialogTheme(), 0));
     }
 
     @Nullable
