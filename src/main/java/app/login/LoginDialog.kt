@@ -19,10 +19,10 @@ import app.ui.click.AppConfigHolder
 import app.ui.click.Logger
 import app.ui.click.ThrottledClickListener
 import app.binding.LoginBinding
-import facebook.CallbackManager
-import facebook.FacebookAuthException
-import facebook.FacebookCallback
-import facebook.FacebookException
+import com.facebook.CallbackManager
+import com.facebook.FacebookAuthorizationException as FacebookAuthException
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
 import signin.GoogleLoginHelper
 import util.ToastUtils
 
