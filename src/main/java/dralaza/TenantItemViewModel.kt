@@ -2,7 +2,7 @@ package dralaza
 
 import androidx.databinding.ObservableField
 import app.base.BaseItemViewModel
-import bean.TenantBean
+import app.user.TenantBean
 import app.callbacks.CallbackDispatcher
 import style.BackgroundStyle as BindingCommand
 class TenantItemViewModel(

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import api.TenantApi
-import bean.TenantBean
-import bean.TenantUnlockBean
+import app.user.TenantBean
+import app.user.TenantUnlockBean
 import com.superlandlady.android.R
 import app.event.SingleLiveEvent
 import me.tatarka.bindingcollectionadapter2.ItemBinding

@@ -31,12 +31,12 @@ import com.superlandlady.android.R
 import app.event.SingleLiveEvent
 import logout.BaseViewModel
 import app.binding.ItemLayoutBinding
-import app.api.HireApi
+import api.HireApi
 import app.api.HomeApi
 import app.api.BoxRewardApi
 import app.api.HouseApi
 import app.api.UnlockApi
-import app.api.UserApi
+import api.UserApi
 import app.text.TaskUtils
 import app.util.DispatchUtils
 import java.util.ArrayList

@@ -3,7 +3,7 @@ package app.launcher
 import android.app.Application
 import api.LoginApi
 import api.UserApi
-import bean.UserInfoBean
+import app.user.UserInfoBean
 import com.android.installreferrer.api.InstallReferrerClient
 import com.qr.superlandlady.base.MyApplication
 import com.qr.superlandlady.bean.LoginResponse

@@ -2,7 +2,7 @@ package app.reward
 
 import android.app.Application
 import com.superlandlady.android.R
-import hc.BoxRewardApi
+import app.api.BoxRewardApi
 import logout.BaseViewModel
 import app.user.FreeCoinConfigBean
 import app.event.SingleLiveEvent

@@ -8,6 +8,7 @@ class DrawBean {
     @SerializedName("money") var money = 0f //现金
     @SerializedName("money_award") var moneyAward = 0f //现金奖励
     @SerializedName("house_id") var houseId = 0
+    @SerializedName("lease_speed") var leaseSpeed = 0 //加速后的租期秒数
     /**
      * The fields are primitive, so a JSON null leaves the 0 default in place.
      */

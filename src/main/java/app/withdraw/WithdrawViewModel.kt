@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import app.bean.UserAccountNumBean
 import app.common.UserManager
-import app.data.ApiService
+import api.WithdrawApi as ApiService
 import app.event.SingleLiveEvent
 import app.itembinding.ItemBinding
 import app.util.ToastUtil

@@ -1,0 +1,462 @@
+// Stand-in for the app's backend (not part of this project): a small HTTP server on a loopback port with in-memory state.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import api.Paths;
+
+/**
+ * The backend the app talks to, for runs and tests: paths are api.Paths, answers the envelope {code, msg, data}
+ * with code "200"; a request on a signed-in path without a known token (header "token") answers code "4004".
+ * start() gives the base URL to put in the system property app.baseUrl.
+ */
+public final class BackendStub {
+    public static final String OK = "200";
+    public static final String SESSION_EXPIRED = "4004";
+    static final int HOUSES = 6;
+    static final int TENANTS = 20;
+    static final int LEASE_SECONDS = 60;
+    static final int SPEED_SECONDS = 30;
+    static final int FREE_COINS = 5;
+    static final int FREE_COIN_CD = 300;
+    static final int[] CASH_TARGETS = {1000, 5000, 20000};
+    static final float[] CASH_REWARDS = {0.5f, 1f, 3f};
+    static final float[] WITHDRAW_AMOUNTS = {1f, 5f, 20f};
+
+    /** One player: found by device id, by signed-in account, or by token. */
+    public static final class User {
+        public final int id;
+        public final String deviceId;
+        public int loginType;
+        public String nickname = "";
+        public String avatar = "";
+        public String email = "";
+        public int gold;
+        public float money;
+        public int level = 1;
+        public int scaleOnce = 10;
+        public int goldEarned;
+        public int inviteNum;
+        public int freeCoins = FREE_COINS;
+        public long freeCoinAt;
+        public String deviceToken;
+        final int[][] houses = new int[HOUSES][]; // {status, tenant, end second}; 1 empty, 3 leased
+        final Set<Integer> tenants = new HashSet<>();
+        final Set<Integer> cashDrawn = new HashSet<>();
+        final Map<Integer, Map<String, Object>> accounts = new HashMap<>();
+        final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        final List<Map<String, Object>> feedback = new ArrayList<>();
+
+        User(int id, String deviceId) {
+            this.id = id;
+            this.deviceId = deviceId;
+            for (int i = 0; i < HOUSES; i++) {
+                houses[i] = new int[]{1, 0, 0};
+            }
+            tenants.add(1);
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final int port;
+    private HttpServer server;
+    public final Map<String, User> usersByDevice = new HashMap<>();
+    public final Map<String, User> usersByAccount = new HashMap<>();
+    public final Map<String, User> usersByToken = new HashMap<>();
+    /** UI strings by language code, then text id; translate answers the language asked for, else "en". */
+    public final Map<String, Map<String, String>> texts = new HashMap<>();
+    public final List<Map<String, Object>> adReports = new ArrayList<>();
+
+    public BackendStub() {
+        this(0);
+    }
+
+    public BackendStub(int port) {
+        this.port = port;
+    }
+
+    public synchronized String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendStub stub = new BackendStub(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(stub.start());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        Map<String, Object> answer;
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            JsonElement parsed = text.isEmpty() ? null : JsonParser.parseString(text);
+            JsonObject body = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            String token = exchange.getRequestHeaders().getFirst("token");
+            if (token == null) {
+                token = exchange.getRequestHeaders().getFirst("Authorization");
+            }
+            answer = answer(path, body, token);
+        } catch (RuntimeException e) {
+            answer = envelope("500", String.valueOf(e.getMessage()), null);
+        }
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The answer to one request: the envelope for path, body and the token the request carried. */
+    public synchronized Map<String, Object> answer(String path, JsonObject body, String token) {
+        switch (path) {
+            case Paths.TRANSLATE: {
+                Map<String, String> lang = texts.get(string(body, "lang"));
+                return ok(lang != null ? lang : texts.getOrDefault("en", new HashMap<>()));
+            }
+            case Paths.LOGIN_TOKEN:
+                return deviceLogin(string(body, "device_id"));
+            case Paths.OTHER_LOGIN:
+                return accountLogin(body, usersByToken.get(token));
+            default:
+                break;
+        }
+        User user = token == null ? null : usersByToken.get(token);
+        if (user == null) {
+            return envelope(SESSION_EXPIRED, "session expired", null);
+        }
+        return signedIn(path, body, user);
+    }
+
+    private Map<String, Object> signedIn(String path, JsonObject body, User user) {
+        long now = System.currentTimeMillis() / 1000;
+        switch (path) {
+            case Paths.USERINFO:
+                return ok(userInfo(user));
+            case Paths.DEVICE_TOKEN:
+                user.deviceToken = string(body, "device_token");
+                return ok(null);
+            case Paths.HOME_INFO:
+                return ok(homeInfo(user, now));
+            case Paths.HOUSE_LEASELIST: {
+                List<Object> items = new ArrayList<>();
+                for (int id : user.tenants) {
+                    items.add(map("tenant_id", id, "is_sponsor", id % 5 == 0 ? 1 : 0, "once_number", 1, "once", 1));
+                }
+                return ok(map("item", items));
+            }
+            case Paths.HOUSE_LEASESUCCESS: {
+                int[] house = house(user, integer(body, "house_id"));
+                int tenant = integer(body, "tenant_id");
+                if (house == null || house[0] != 1 || !user.tenants.contains(tenant)) {
+                    return envelope("400", "house or tenant not available", null);
+                }
+                house[0] = 3;
+                house[1] = tenant;
+                house[2] = (int) now + LEASE_SECONDS;
+                return ok(map("house_id", integer(body, "house_id"), "tenant_id", tenant,
+                        "timestamp_begin", now, "timestamp_end", house[2]));
+            }
+            case Paths.HOUSE_RENT: {
+                int[] house = house(user, integer(body, "house_id"));
+                if (house == null || house[0] != 3 || house[2] > now) {
+                    return envelope("400", "the lease is not over", null);
+                }
+                house[0] = 1;
+                int gold = 100 * user.level;
+                float money = 0.01f * user.scaleOnce;
+                award(user, gold, money);
+                if (user.goldEarned >= user.level * 1000) {
+                    user.level++;
+                }
+                Map<String, Object> rent = balances(user, gold, money);
+                rent.putAll(map("scale_once", user.scaleOnce, "level", user.level, "refresh", 1,
+                        "house_id", integer(body, "house_id"), "tenant_id", house[1]));
+                return ok(rent);
+            }
+            case Paths.HOUSE_LEASESPEED: {
+                int[] house = house(user, integer(body, "house_id"));
+                if (house == null || house[0] != 3) {
+                    return envelope("400", "no lease to speed up", null);
+                }
+                house[2] = (int) Math.max(now, house[2] - SPEED_SECONDS);
+                Map<String, Object> draw = balances(user, 0, 0);
+                draw.put("lease_speed", house[2] - now);
+                return ok(draw);
+            }
+            case Paths.NPC_DRAW:
+                award(user, 50, 0);
+                return ok(balances(user, 50, 0));
+            case Paths.OFFLINE_REWARD: {
+                int gold = Math.max(0, Math.min(integer(body, "gold"), 1000 * user.level));
+                award(user, gold, 0);
+                return ok(balances(user, gold, 0));
+            }
+            case Paths.FREE_COIN_CONFIG:
+                return ok(map("free_coin_num", user.freeCoins, "free_coin_number", FREE_COINS,
+                        "FreeCoinCD", Math.max(0, user.freeCoinAt + FREE_COIN_CD - now)));
+            case Paths.INVITE_NUM:
+                return ok(map("invite_num", user.inviteNum));
+            case Paths.CASH_LIST:
+                return ok(cashList(user));
+            case Paths.CASH_DRAW: {
+                int index = integer(body, "cash_id") - 1;
+                if (index < 0 || index >= CASH_TARGETS.length || user.cashDrawn.contains(index)
+                        || user.goldEarned < CASH_TARGETS[index]) {
+                    return envelope("400", "target not reached", null);
+                }
+                user.cashDrawn.add(index);
+                award(user, 0, CASH_REWARDS[index]);
+                return ok(cashReward(user, CASH_TARGETS[index], CASH_REWARDS[index], 0));
+            }
+            case Paths.CASH_BOX:
+                return ok(cashReward(user, CASH_TARGETS[CASH_TARGETS.length - 1], 0, 1));
+            case Paths.TENANT_LIST: {
+                List<Object> items = new ArrayList<>();
+                for (int id = 1; id <= TENANTS; id++) {
+                    items.add(map("id", id, "Grade", (id - 1) / 5 + 1, "AtlasNumber", id, "Atlas", id,
+                            "Status", user.tenants.contains(id) ? 1 : 0, "UnlockTenantCD", 0));
+                }
+                return ok(map("progress_min", user.tenants.size(), "progress_max", TENANTS, "item", items));
+            }
+            case Paths.TENANT_UNLOCK: {
+                int id = integer(body, "id");
+                if (id < 1 || id > TENANTS || !user.tenants.add(id)) {
+                    return envelope("400", "tenant already unlocked", null);
+                }
+                award(user, 0, 0.1f);
+                return ok(balances(user, 0, 0.1f));
+            }
+            case Paths.SPONSOR_LIST: {
+                List<Object> grades = new ArrayList<>();
+                for (int grade = user.level; grade <= user.level + 2; grade++) {
+                    grades.add(map("Grade", grade, "MaxReward", grade * 1f, "Reward", 0f, "Item", new ArrayList<>()));
+                }
+                return ok(map("TotalSponsorship", 0f, "item", grades));
+            }
+            default:
+                return withdrawal(path, body, user, now);
+        }
+    }
+
+    private Map<String, Object> withdrawal(String path, JsonObject body, User user, long now) {
+        switch (path) {
+            case Paths.WITHDRAW_DATA: {
+                List<Object> items = new ArrayList<>();
+                for (int i = 0; i < WITHDRAW_AMOUNTS.length; i++) {
+                    items.add(map("id", i + 1, "name", "PIX", "min", WITHDRAW_AMOUNTS[i], "money", user.money,
+                            "type", 1, "example", "", "is_withdraw", 1, "is_last", 0));
+                }
+                return ok(map("withdraw_money", user.money, "withdraw_drawing", 0f, "item", items,
+                        "pix_list", new ArrayList<>()));
+            }
+            case Paths.WITHDRAW_DRAW:
+                award(user, 0, 0.05f);
+                return ok(balances(user, 0, 0.05f));
+            case Paths.PAY_ACCOUNT: {
+                Map<String, Object> account = user.accounts.get(integer(body, "id"));
+                return ok(account != null ? account : map("account", "", "name", ""));
+            }
+            case Paths.WITHDRAW: {
+                int id = integer(body, "id");
+                if (id < 1 || id > WITHDRAW_AMOUNTS.length || string(body, "account").isEmpty()) {
+                    return envelope("400", "no such payout or account", null);
+                }
+                float amount = WITHDRAW_AMOUNTS[id - 1];
+                if (user.money < amount) {
+                    return envelope("4010", "balance too low", null);
+                }
+                user.money -= amount;
+                user.accounts.put(id, map("account", string(body, "account"), "name", string(body, "name"),
+                        "account_type", string(body, "account_type"), "document_id", string(body, "document_id")));
+                user.withdrawals.add(0, map("title", "PIX", "money", amount, "account", string(body, "account"),
+                        "status", 0, "error_msg", "", "company", "PIX", "created_at", now));
+                return ok(map("cash", user.money, "coins", user.gold, "message", "withdrawal requested"));
+            }
+            case Paths.WITHDRAW_SCALE: {
+                List<Object> items = new ArrayList<>();
+                for (int grade = 1; grade <= 5; grade++) {
+                    items.add(map("Grade", grade, "Status", grade <= user.level ? 1 : 0, "Proportion", grade * 10));
+                }
+                return ok(map("item", items, "rate", user.scaleOnce));
+            }
+            case Paths.WITHDRAW_LIST:
+                return ok(page(user.withdrawals, body));
+            case Paths.FEEDBACK_LIST:
+                return ok(page(user.feedback, body));
+            case Paths.FEEDBACK_DETAIL:
+                for (Map<String, Object> item : user.feedback) {
+                    if (((Number) item.get("id")).longValue() == integer(body, "id")) {
+                        return ok(item);
+                    }
+                }
+                return envelope("404", "no such feedback", null);
+            case Paths.FETCH_AD:
+            case Paths.FETCH_FULL_AD:
+                return ok(map("id", string(body, "position"), "type", Paths.FETCH_AD.equals(path) ? 1 : 101));
+            case Paths.CLICK_VIDEO_AD:
+            case Paths.CLICK_NATIVE_AD:
+            case Paths.COLLABORATE_CALLBACK:
+                adReports.add(map("path", path, "user", user.id, "body", body.toString()));
+                return ok(map("google_block_at", 0));
+            default:
+                return envelope("404", "no such path: " + path, null);
+        }
+    }
+
+    private Map<String, Object> deviceLogin(String deviceId) {
+        if (deviceId.isEmpty()) {
+            return envelope("400", "device_id missing", null);
+        }
+        User user = usersByDevice.get(deviceId);
+        boolean isNew = user == null;
+        if (isNew) {
+            user = new User(usersByDevice.size() + usersByAccount.size() + 1, deviceId);
+            usersByDevice.put(deviceId, user);
+        }
+        return ok(loginAnswer(user, isNew));
+    }
+
+    /** Sign-in with an account: its user, else the signed-in guest becomes it, else a new user. */
+    private Map<String, Object> accountLogin(JsonObject body, User guest) {
+        String loginId = string(body, "login_id");
+        int type = integer(body, "login_type");
+        if (loginId.isEmpty()) {
+            return envelope("400", "login_id missing", null);
+        }
+        String key = type + ":" + loginId;
+        User user = usersByAccount.get(key);
+        boolean isNew = user == null;
+        if (isNew) {
+            user = guest != null && guest.loginType == 0 ? guest
+                    : new User(usersByDevice.size() + usersByAccount.size() + 1, "");
+            user.loginType = type;
+            user.nickname = string(body, "nickname");
+            user.avatar = string(body, "avatar");
+            user.email = string(body, "email");
+            usersByAccount.put(key, user);
+        }
+        return ok(loginAnswer(user, isNew));
+    }
+
+    private Map<String, Object> loginAnswer(User user, boolean isNew) {
+        String token = UUID.randomUUID().toString();
+        usersByToken.put(token, user);
+        return map("token", token, "login_type", user.loginType, "is_new", isNew ? 1 : 0,
+                "new_user", isNew ? 1 : 0, "gold", user.gold, "draw_gold", 0);
+    }
+
+    private Map<String, Object> userInfo(User user) {
+        return map("id", user.id, "nickname", user.nickname, "avatar", user.avatar, "gold", user.gold,
+                "money", user.money, "level", user.level, "scale_once", user.scaleOnce, "FastTimes", 0);
+    }
+
+    private Map<String, Object> homeInfo(User user, long now) {
+        List<Object> houses = new ArrayList<>();
+        for (int i = 0; i < HOUSES; i++) {
+            int[] house = user.houses[i];
+            houses.add(map("id", i + 1, "house_id", i + 1, "status", house[0], "tenant", house[1],
+                    "timestamp", Math.max(0, house[2] - now), "timestamp_end", house[2]));
+        }
+        return map("house", houses, "sponsor", map("Grade", user.level, "Reward", 0f, "Item", new ArrayList<>()),
+                "npc", new ArrayList<>());
+    }
+
+    private Map<String, Object> cashList(User user) {
+        List<Object> items = new ArrayList<>();
+        int claimable = 0;
+        for (int i = 0; i < CASH_TARGETS.length; i++) {
+            boolean drawn = user.cashDrawn.contains(i);
+            boolean reached = user.goldEarned >= CASH_TARGETS[i];
+            if (reached && !drawn) {
+                claimable++;
+            }
+            items.add(map("id", i + 1, "target", CASH_TARGETS[i], "progress", Math.min(user.goldEarned, CASH_TARGETS[i]),
+                    "max_progress", CASH_TARGETS[i], "reward", CASH_REWARDS[i], "status", drawn ? 1 : reached ? 0 : 2));
+        }
+        int max = CASH_TARGETS[CASH_TARGETS.length - 1];
+        return map("progress", Math.min(user.goldEarned, max), "status", 7 * 24 * 3600, "max_progress", max,
+                "count", claimable > 0 ? 1 : 0, "items", items);
+    }
+
+    private Map<String, Object> cashReward(User user, int target, float reward, int isBox) {
+        return map("TargetAmount", target, "CashReward", user.money, "CashRewardAward", reward, "isBox", isBox,
+                "min", Math.min(user.goldEarned, target), "max", target);
+    }
+
+    private static void award(User user, int gold, float money) {
+        user.gold += gold;
+        user.goldEarned += gold;
+        user.money += money;
+    }
+
+    private static Map<String, Object> balances(User user, int goldAward, float moneyAward) {
+        return map("gold", user.gold, "gold_award", goldAward, "money", user.money, "money_award", moneyAward);
+    }
+
+    private static int[] house(User user, int id) {
+        return id >= 1 && id <= HOUSES ? user.houses[id - 1] : null;
+    }
+
+    private static List<Map<String, Object>> page(List<Map<String, Object>> all, JsonObject body) {
+        int size = Math.max(1, integer(body, "page_size"));
+        int from = Math.max(0, integer(body, "page") - 1) * size;
+        return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+    }
+
+    private static String string(JsonObject body, String key) {
+        JsonElement value = body.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static int integer(JsonObject body, String key) {
+        JsonElement value = body.get(key);
+        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
+    }
+
+    private static Map<String, Object> ok(Object data) {
+        return envelope(OK, "success", data);
+    }
+
+    private static Map<String, Object> envelope(String code, String msg, Object data) {
+        return map("code", code, "msg", msg, "data", data);
+    }
+
+    private static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+}
