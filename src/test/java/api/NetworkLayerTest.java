@@ -1,0 +1,85 @@
+package api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.Gson;
+import com.qr.superlandlady.bean.LoginParam;
+import com.superlandlady.android.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import aa.VideoAdId;
+import backend.BackendStub;
+import dialog.home.HomeDialogViewModel;
+import kc.GsonConverter;
+import kc.NetworkClient;
+import okhttp3.OkHttpClient;
+
+/** A view model's request goes to the backend stand-in and comes back on the main thread under its tag. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NetworkLayerTest {
+    private BackendStub backend;
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendStub();
+        System.setProperty(VideoAdId.BASE_URL_PROPERTY, backend.start());
+        // Built as MyApplication builds it; the client carries the session token as the "token" header.
+        VideoAdId holder = VideoAdId.get();
+        holder.baseUrl = "https://api.app-backend.example";
+        holder.httpClient = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null
+                ? chain.request() : chain.request().newBuilder().header("token", token).build())).build();
+        holder.networkClient = new NetworkClient();
+        holder.converter = new GsonConverter(new Gson());
+        holder.service = holder.build();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty(VideoAdId.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void signedInRequestReachesTheSuccessCallbackWithItsBean() throws Exception {
+        LoginParam device = new LoginParam();
+        device.device_id = "device-1";
+        token = VideoAdId.get().create(LoginApi.class).deviceLogin(device).blockingFirst().data.getToken();
+        backend.usersByToken.get(token).inviteNum = 3;
+
+        HomeDialogViewModel viewModel = new HomeDialogViewModel(RuntimeEnvironment.getApplication());
+        viewModel.request(viewModel.getInviteApi().getInviteNum(), R.id.invite_num);
+
+        assertEquals(Integer.valueOf(3), await(viewModel));
+    }
+
+    @Test
+    public void requestWithoutSessionDoesNotReachTheSuccessCallback() throws Exception {
+        HomeDialogViewModel viewModel = new HomeDialogViewModel(RuntimeEnvironment.getApplication());
+        viewModel.request(viewModel.getInviteApi().getInviteNum(), R.id.invite_num);
+
+        assertNull(await(viewModel));
+    }
+
+    private static Integer await(HomeDialogViewModel viewModel) throws InterruptedException {
+        for (int i = 0; i < 40 && viewModel.getInviteState().getInviteCount().getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return viewModel.getInviteState().getInviteCount().getValue();
+    }
+}
