@@ -3,7 +3,7 @@ package ads2
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import app.ad.AbstractFullScreenAd
-import logging.LogHelper
+import logging.Logger as LogHelper
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
-import logging.LogHelper
+import logging.Logger as LogHelper
 import ads.BannerAdManager.BannerScene
 import app.ad.AbstractNativeAd
 import com.applovin.mediation.MaxAd

@@ -3,7 +3,7 @@ package ads2
 import android.os.Build
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import logging.LogHelper
+import logging.Logger as LogHelper
 import ads.info.DebugFlags
 import app.ad.BaseRewardedAdLoader
 import app.ui.click.AppConfigHolder

@@ -8,7 +8,7 @@ import app.ui.click.AppConfigHolder
 import app.user.TimeCashRewardBean
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
-import ia.TextFormatter
+import text.TextHighlighter as TextFormatter
 import x9.BaseDialogFragment
 
 /**

@@ -14,7 +14,7 @@ import app.reward.BoxRewardDialogType
 import app.ui.click.AppConfigHolder
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
-import ia.TextFormatter
+import text.TextHighlighter as TextFormatter
 import x9.BaseDialogFragment
 import java.util.HashMap
 

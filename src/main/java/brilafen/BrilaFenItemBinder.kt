@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.TaskItemBinding
 import app.ui.click.AppConfigHolder
 import com.qr.superlandlady.base.MyApplication
-import ia.TextFormatter
+import text.TextHighlighter as TextFormatter
 import bj.BaseBindingAdapter
 
 class BrilaFenItemBinder<T> : BaseBindingAdapter<T>() {

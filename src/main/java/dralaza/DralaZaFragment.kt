@@ -16,11 +16,11 @@ import common.CountdownTimer
 import price.PriceTextHelper
 import app.reward.BoxRewardDialog
 import reward.BoxRewardDialogType
-import text.StringFormatter
+import text.TextHighlighter as StringFormatter
 import unlock.UnlockDialog
-import utils.DeviceUtils
-import utils.DimenUtils
-import utils.PrefsUtils
+import app.util.SizeUtils as DeviceUtils
+import app.util.SizeUtils as DimenUtils
+import app.tracking.PreferenceReader as PrefsUtils
 
 /**
  * 提示对话框

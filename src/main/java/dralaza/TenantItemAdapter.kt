@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding
 import app.binding.LockedItemBinding
 import com.qr.superlandlady.base.MyApplication
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
-import text.StringFormatter
+import text.TextHighlighter as StringFormatter
 import time.TimeUtils
-import utils.DeviceUtils
+import app.util.SizeUtils as DeviceUtils
 
 class TenantItemAdapter<T> : BindingRecyclerViewAdapter<T>() {
     override fun onBindBinding(

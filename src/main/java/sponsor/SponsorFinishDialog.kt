@@ -11,7 +11,7 @@ import app.binding.HaloHeaderBinding
 import app.handler.DismissRunnable
 import app.image.ImageLoader
 import app.reward.FunctionObserverAdapter
-import app.strings.StringFormatter
+import text.TextHighlighter as StringFormatter
 import app.ui.click.AppConfigHolder
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R

@@ -8,6 +8,18 @@ import logging.Logger
 
 object TextHighlighter {
 
+    /** The marker in a text template that each argument replaces, in order. */
+    const val PLACEHOLDER = "%s"
+
+    /** Fills the template's placeholders with the arguments, in order (see joinSegments). */
+    @JvmStatic
+    fun format(template: String, args: List<String>): String = joinSegments(template, args)
+
+    /** Colours the keywords in the content (see highlightKeywords). */
+    @JvmStatic
+    fun highlight(content: String, keywords: List<String>, color: String): SpannableString =
+        highlightKeywords(content, keywords, color)
+
     @JvmStatic
     fun highlightKeywords(
         content: String,
@@ -49,7 +61,7 @@ object TextHighlighter {
 
         val sb = StringBuilder()
         try {
-            val high = originalStr.split("")
+            val high = originalStr.split(PLACEHOLDER)
             if (high.size != segmentList.size + 1) {
                 throw RuntimeException("invalid string, $originalStr")
             }

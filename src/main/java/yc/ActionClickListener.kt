@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultRegistryOwner
 import com.facebook.share.model.ShareLinkContent
 import com.qr.superlandlady.base.MyApplication
 import com.qr.superlandlady.bean.ShareBean
-import f9.ToastUtils
+import util.ToastUtils
 import app.ui.click.AppConfigHolder
 import rc.ShareHelper
 import rc.ShareParams

@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
-import f9.ToastUtils
-import ia.TextFormatter
+import util.ToastUtils
+import text.TextHighlighter as TextFormatter
 import app.binding.InviteBindingBase
 import app.ui.click.AppConfigHolder
 import app.ui.click.ThrottledClickListener
 import rc.Loggers
-import rc.MoneyFormat
+import app.tracking.NumberFormatter
 import x9.BaseDialogFragment
 import java.util.ArrayList
 
@@ -79,7 +79,7 @@ class InventDescDialog : BaseDialogFragment<InviteBindingBase, InputViewModel>()
     override fun observeViewModel() {
         viewModel.events.userInfo.observe(this) { user ->
             binding.inviteButton.visibility = if (user.status == 0) View.VISIBLE else View.GONE
-            binding.countText.text = "${AppConfigHolder.get().getConfig().currencySymbol}${MoneyFormat.format(user.balance)}"
+            binding.countText.text = "${AppConfigHolder.get().getConfig().currencySymbol}${NumberFormatter.formatPrice(user.balance)}"
 
             // This throws if the observer fires while the fragment has no context.
             val activity = context!!
@@ -89,19 +89,19 @@ class InventDescDialog : BaseDialogFragment<InviteBindingBase, InputViewModel>()
             // Otherwise t1729 gets earned, then one level/rate pair per level. With two levels
             // that is five values: earned, level0, rate0, level1, rate1.
             if (versionCode < 10008) {
-                listValues.add("${AppConfigHolder.get().getConfig().currencySymbol}${MoneyFormat.format(user.earned)}")
+                listValues.add("${AppConfigHolder.get().getConfig().currencySymbol}${NumberFormatter.formatPrice(user.earned)}")
                 listValues.add(AppConfigHolder.get().getConfig().legacyValue.toString())
-                listValues.add("${AppConfigHolder.get().getConfig().currencySymbol}${MoneyFormat.format(user.bonus)}")
+                listValues.add("${AppConfigHolder.get().getConfig().currencySymbol}${NumberFormatter.formatPrice(user.bonus)}")
                 binding.listText.text = TextFormatter.format(
                     MyApplication.getInstance().translateBean.t1706, listValues
                 )
             } else {
-                listValues.add("${AppConfigHolder.get().getConfig().currencySymbol}${MoneyFormat.format(user.earned)}")
+                listValues.add("${AppConfigHolder.get().getConfig().currencySymbol}${NumberFormatter.formatPrice(user.earned)}")
                 // rates is read at each index of levels, so it needs at least as many entries as
                 // levels or this throws.
                 repeat(user.levels.size) { i ->
                     listValues.add(user.levels[i].toInt().toString())
-                    listValues.add("${AppConfigHolder.get().getConfig().currencySymbol}${MoneyFormat.format(user.rates[i].toFloat())}")
+                    listValues.add("${AppConfigHolder.get().getConfig().currencySymbol}${NumberFormatter.formatPrice(user.rates[i].toFloat())}")
                 }
                 binding.listText.text = TextFormatter.format(
                     MyApplication.getInstance().translateBean.t1729, listValues
@@ -110,7 +110,7 @@ class InventDescDialog : BaseDialogFragment<InviteBindingBase, InputViewModel>()
             // Wrapping the withdrawn amount in <u> renders it underlined, matching the underlined
             // counts below.
             binding.rulesLink.text = Html.fromHtml(
-                "<u>${AppConfigHolder.get().getConfig().currencySymbol}${MoneyFormat.format(user.withdrawn)}</u>"
+                "<u>${AppConfigHolder.get().getConfig().currencySymbol}${NumberFormatter.formatPrice(user.withdrawn)}</u>"
             )
 
             binding.linkOne.text = user.inviteCount.toString()
@@ -127,7 +127,7 @@ class InventDescDialog : BaseDialogFragment<InviteBindingBase, InputViewModel>()
                 binding.contentLayout.visibility = View.VISIBLE
                 binding.inviteButton.visibility = View.GONE
                 binding.extraText.text = MyApplication.getInstance().translateBean.t1713
-                binding.shareText.text = "${AppConfigHolder.get().getConfig().currencySymbol}${MoneyFormat.format(user.pending)}"
+                binding.shareText.text = "${AppConfigHolder.get().getConfig().currencySymbol}${NumberFormatter.formatPrice(user.pending)}"
             }
         }
     }

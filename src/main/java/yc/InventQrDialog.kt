@@ -12,7 +12,7 @@ import logout.BaseViewModel
 import app.binding.InventQrBinding
 import app.ui.click.AppConfigHolder
 import app.ui.click.ThrottledClickListener
-import rc.DensityUtils
+import app.util.SizeUtils as DensityUtils
 import ui.clicks.ClickHandler
 import u8.c_2
 import u8.h_2

@@ -16,7 +16,7 @@ import csj.CsjFullScreenAd
 import debug.DebugFlags
 import google.GoogleFullScreenAd
 import lg.m_2
-import logging.LogUtils
+import logging.Logger as LogUtils
 import aa.VideoAdId as ApiClient
 
 /**
@@ -94,7 +94,7 @@ abstract class AbstractFullScreenAd {
      * 广告显示事件
      */
     fun onAdDisplay() {
-        LogUtils.append(StringBuilder(), adTag, " --> fullVideoAd startPlay", TAG)
+        LogUtils.log(StringBuilder(), adTag, " --> fullVideoAd startPlay", TAG)
         reportEvent(AdEventType.Display)
     }
 
@@ -102,7 +102,7 @@ abstract class AbstractFullScreenAd {
      * 广告点击事件
      */
     fun onAdClick() {
-        LogUtils.append(StringBuilder(), adTag, " --> fullVideoAd adClick", TAG)
+        LogUtils.log(StringBuilder(), adTag, " --> fullVideoAd adClick", TAG)
         reportEvent(AdEventType.Click)
         // Only the first click in the VideoIdFreePlay position is reported extra; the flag stops
         // repeats for this instance.
@@ -117,7 +117,7 @@ abstract class AbstractFullScreenAd {
      * 广告关闭事件
      */
     fun onAdClose(callback: ((Int) -> Unit)) {
-        LogUtils.append(StringBuilder(), adTag, " --> fullVideoAd adClose", TAG)
+        LogUtils.log(StringBuilder(), adTag, " --> fullVideoAd adClose", TAG)
         reportEvent(AdEventType.Close)
         // Callback codes used here: 1 for close, 0 for playback error, 2 for load failure.
         callback(1)

@@ -19,7 +19,7 @@ import consumer.ErrorConsumer
 import csj.CsjNativeAd
 import debug.DebugFlags
 import lg.m_2
-import logging.LogUtils
+import logging.Logger as LogUtils
 import aa.VideoAdId as ApiClient
 
 /**
@@ -93,7 +93,7 @@ abstract class AbstractNativeAd {
      * 广告点击事件
      */
     fun onAdClick() {
-        LogUtils.append(StringBuilder(), adTag, " --> Native adClick", TAG)
+        LogUtils.log(StringBuilder(), adTag, " --> Native adClick", TAG)
         reportEvent(NativeEventType.Click)
         // The extra click report is sent once per instance, and only for adType 2.
         if (adType == 2 && needClickReportPending) {
@@ -114,7 +114,7 @@ abstract class AbstractNativeAd {
      * 广告显示事件
      */
     fun onAdDisplay() {
-        LogUtils.append(StringBuilder(), adTag, " --> Native startPlay", TAG)
+        LogUtils.log(StringBuilder(), adTag, " --> Native startPlay", TAG)
         reportEvent(NativeEventType.Display)
     }
 

@@ -190,7 +190,7 @@ public class ActivityWithdrawalBinding extends WithdrawBinding {
                         viewModelUserInfoGet = viewModelUserInfo.get();
                     }
                     // a missing user info is shown as a zero amount
-                    viewModelUserInfoGetMoneyText = NumberFormatter.price(viewModelUserInfoGet != null ? viewModelUserInfoGet.money : 0.0F, false);
+                    viewModelUserInfoGetMoneyText = NumberFormatter.formatPrice(viewModelUserInfoGet != null ? viewModelUserInfoGet.money : 0.0F, false);
             }
         }
         // Example: a userInfo change sets 0x1. Mask 0xd matches and the balance is reformatted,

@@ -75,7 +75,7 @@ class RewardDialog : BaseDialogFragment<AbstractRewardDialogBinding, RewardDialo
             RewardDialogType.WithdrawalRewardDialogType.c -> {
                 binding.titleText.text =    MyApplication.getInstance().translateBean.t429
                 binding.contentText.text = MyApplication.getInstance().translateBean.t430
-                binding.amountText.text = NumberFormatter.formatPriceOrDefault(moneyAmount, false, 2)
+                binding.amountText.text = NumberFormatter.formatPrice(moneyAmount, false, 2)
                 binding.subtitleText.text =  MyApplication.getInstance().translateBean.t431
                 binding.linkText.text =    MyApplication.getInstance().translateBean.t432
                 binding.imageView.setImageResource(R.mipmap.reward_dialog_money)

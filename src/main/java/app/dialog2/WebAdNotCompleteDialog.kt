@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import x9.BaseDialogFragment
 import reward.RewardDialogViewModel
 import app.binding.DialogWebAdNotCompleteBinding
-import app.util.NumberUtils
+import app.tracking.NumberFormatter
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
 
@@ -63,7 +63,7 @@ class WebAdNotCompleteDialog: BaseDialogFragment<DialogWebAdNotCompleteBinding, 
         binding!!.progressBar.setProgress(gameTime)
         // Gold is shown with a leading plus and two decimal places as the second formatting
         // argument.
-        binding!!.tvGold.text = "+" + NumberUtils.formatNumber(gold, false, 2)
+        binding!!.tvGold.text = "+" + NumberFormatter.formatPrice(gold, false, 2)
         binding!!.tvTitle.text = MyApplication.getInstance().translateBean.getT1015()
         binding!!.tvContent.text = MyApplication.getInstance().translateBean.getT1016()
         binding!!.tvTip.text = MyApplication.getInstance().translateBean.getT1017()

@@ -18,7 +18,7 @@ import app.tracking.GoogleReferrerListener
 import app.tracking.IpInfoReporter
 import app.tracking.PreferenceReader
 import app.tracking.ReferrerClientHolder
-import util.ToastUtil
+import util.ToastUtils as ToastUtil
 import reward.RewardDialogViewModel
 class LoginViewModel(application: Application) : RewardDialogViewModel(application) {
 

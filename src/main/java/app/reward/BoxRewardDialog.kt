@@ -8,15 +8,15 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
-import ia.TextFormatter
+import text.TextHighlighter as TextFormatter
 import app.binding.RewardDialogBinding
 import app.user.FreeCoinConfigBean
 import ads.AdController
 import app.ui.click.AppConfigHolder
 import app.ui.click.CountdownTimer
 import app.ui.click.ThrottledClickListener
-import rc.DimensionUtils
-import rc.MoneyFormatter
+import app.util.SizeUtils as DimensionUtils
+import app.tracking.NumberFormatter
 import rc.SoundManager
 import ui.clicks.ClickHandler
 import x9.BaseDialogFragment
@@ -139,7 +139,7 @@ class BoxRewardDialog : BaseDialogFragment<RewardDialogBinding, BoxRewardViewMod
             BoxRewardDialogType.CongratulationsBoxRewardDialogType.value -> {
                 binding.titleText.text= MyApplication.getInstance().translateBean.t608
                 binding.descText.text= MyApplication.getInstance().translateBean.t609
-                binding.goldText.text=""+ AppConfigHolder.getInstance().config.currencySymbol+MoneyFormatter.format(money)
+                binding.goldText.text=""+ AppConfigHolder.getInstance().config.currencySymbol+NumberFormatter.formatPrice(money)
                 binding.contentLayout.setBackgroundResource(R.mipmap.dialog_boxreward_bg1)
                 binding.boxImage.setBackgroundResource(R.mipmap.dialog_boxreward_box1)
                 binding.labelText.text= MyApplication.getInstance().translateBean.t610

@@ -2,7 +2,7 @@ package app.reward
 
 import android.view.View
 import app.ui.click.CountdownTimer
-import u0.AmountFormatter
+import time.TimeUtils
 
 class CountDownListener(private val dialog: BoxRewardDialog) :
     CountdownTimer.Listener {
@@ -21,7 +21,7 @@ class CountDownListener(private val dialog: BoxRewardDialog) :
         if (millisUntilFinished < 1000) {
             dialog.binding.countdownText.text = "00:00"
         } else {
-            val formatMillis = AmountFormatter.formatCountdown(millisUntilFinished)
+            val formatMillis = TimeUtils.formatTime(millisUntilFinished)
             dialog.binding.countdownText.text = formatMillis
         }
     }

@@ -1,6 +1,6 @@
 package app.user
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Both amounts are Float and default to 0f when absent.

@@ -1,6 +1,6 @@
 package app.user
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * The JSON payload is a bare array, so the class extends ArrayList; an empty array gives an empty

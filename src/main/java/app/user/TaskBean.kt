@@ -1,6 +1,6 @@
 package app.user
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package app.user
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * All four fields are nullable; a missing key gives zero, but an explicit null stays null.

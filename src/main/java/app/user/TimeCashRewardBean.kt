@@ -1,6 +1,6 @@
 package app.user
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Key "isBox" maps to property isbox, which is an Int rather than a Boolean.

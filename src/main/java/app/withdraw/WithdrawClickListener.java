@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import textutil.Trimmer;
 
-import toast.Toaster;
+import util.ToastUtils;
 
 /**
  * Runs one of four actions chosen by kind: 0 dismisses the dialog, 1 shows the info panel, 2 hides
@@ -63,17 +63,17 @@ public final class WithdrawClickListener implements View.OnClickListener {
 				// needName 1 requires both name and account, and 0 requires only the account. Any
 				// other value skips both checks.
 				if (dialog.needName == 1 && (TextUtils.isEmpty(name) || TextUtils.isEmpty(phone))) {
-					Toaster.show(dialog.getString(R.string.invalid_account_or_name));
+					ToastUtils.show(dialog.getString(R.string.invalid_account_or_name));
 					break;
 				}
 				if (dialog.needName == 0 && TextUtils.isEmpty(phone)) {
-					Toaster.show(dialog.getString(R.string.invalid_account));
+					ToastUtils.show(dialog.getString(R.string.invalid_account));
 					break;
 				}
 				// An empty account reaches this check only when needName is neither 0 nor 1,
 				// because both earlier checks already reject it.
 				if ("PagBank".contentEquals(dialog.title) && TextUtils.isEmpty(phone)) {
-					Toaster.show(dialog.getString(R.string.invalid_email));
+					ToastUtils.show(dialog.getString(R.string.invalid_email));
 					break;
 				}
 

@@ -8,7 +8,7 @@ import app.common.UserManager
 import app.data.ApiService
 import app.event.SingleLiveEvent
 import app.itembinding.ItemBinding
-import app.util.ToastUtil
+import util.ToastUtils as ToastUtil
 import logout.BaseViewModel
 import com.qr.superlandlady.bean.WithdrawBean
 import com.superlandlady.android.R

@@ -13,7 +13,7 @@ import com.qr.superlandlady.bean.WithdrawBean;
 import com.qr.superlandlady.ui.main.withdrawal.WithdrawalActivity;
 import com.superlandlady.android.R;
 
-import app.toast.ToastUtils;
+import util.ToastUtils;
 
 import app.withdrawdialog.WithdrawConfigDialog;
 
@@ -25,11 +25,11 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import app.number.NumberFormatUtils;
+import app.tracking.NumberFormatter;
 
-import app.i18n.Translator;
+import java.util.Arrays;
 
-import app.strings.StringUtils;
+import text.TextHighlighter;
 
 /**
  * Click handler for the withdrawal screen; kind 0 finishes, 1 and any unknown kind open the info
@@ -99,9 +99,9 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                 else if (item.getMin() > item.getMoney()) {
                     String[] strArr = new String[2];
                     strArr[i2] = item.getName();
-                    strArr[1] = NumberFormatUtils.formatDecimal(item.getMin(), false, 2);
+                    strArr[1] = NumberFormatter.formatPrice(item.getMin(), false, 2);
                     MessageDialog.Builder.create(MessageDialog.builder,
-                            Translator.format(MyApplication.getInstance().translateBean.getT423(), StringUtils.toArgs(strArr)),
+                            TextHighlighter.format(MyApplication.getInstance().translateBean.getT423(), Arrays.asList(strArr)),
                             null, null, 0, 14).showDialog(withdrawalActivity3.getSupportFragmentManager());
                 }
                 else {

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.number.NumberFormatUtils;
+import app.tracking.NumberFormatter;
 
 /**
  * Observer for withdrawal state; kind 0 receives WithdrawBean, 1 receives PayAccountBean, any
@@ -46,7 +46,7 @@ public final class WithdrawalObserver implements Observer {
                 // The in-progress line only shows when a positive amount is being withdrawn;
                 // clicks on it are throttled to one per second.
                 if (withdrawBean.getWithdrawDrawing() > 0.0f) {
-                    ((WithdrawalBinding) withdrawalActivity.binding).withdrawingText.setText(MyApplication.getInstance().translateBean.getT441() + ":" + NumberFormatUtils.formatAmount(withdrawBean.getWithdrawDrawing(), false));
+                    ((WithdrawalBinding) withdrawalActivity.binding).withdrawingText.setText(MyApplication.getInstance().translateBean.getT441() + ":" + NumberFormatter.formatPrice(withdrawBean.getWithdrawDrawing(), false));
                     ((WithdrawalBinding) withdrawalActivity.binding).withdrawingText.setVisibility(View.VISIBLE);
                     ((WithdrawalBinding) withdrawalActivity.binding).withdrawingText.setOnClickListener(new ThrottledClickListener(new WithdrawalClickListener(withdrawalActivity, 5), 1000L));
                 } else {

@@ -18,11 +18,10 @@ import com.superlandlady.android.R
 import format.SignFormatter
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
-import numbers.NumberFormatter
 import strings.StringBuilderUtils
-import textformat.StringFormatUtils
+import text.TextHighlighter as StringFormatUtils
 import ui.clicks.ClickHandler
-import utils.DensityUtils
+import app.util.SizeUtils as DensityUtils
 import utils.SoundManager
 import utils.UserStatus
 
@@ -175,7 +174,7 @@ class HomeDialog : BaseDialogFragment<RedPacketDialogBinding, HomeDialogViewMode
             binding.tvBuildingRewardLabel.text = MyApplication.getInstance().translateBean.t1105
             // For the building type, goldAmount is the single argument of t1103, not a coin
             // amount.
-            binding.tvDescription.text = StringFormatUtils.formatWithList(
+            binding.tvDescription.text = StringFormatUtils.format(
                 MyApplication.getInstance().translateBean.t1103,
                 arrayListOf(goldAmount.toString())
             )
@@ -351,8 +350,8 @@ class HomeDialog : BaseDialogFragment<RedPacketDialogBinding, HomeDialogViewMode
 
             // Colours only the "invites/target" part inside the formatted sentence.
             var title = StringFormatUtils.highlight(
-                StringFormatUtils.formatWithList(MyApplication.getInstance().translateBean.t1115, paramList),
-                NumberFormatter.format("${inviteNum}/${goldAmount}"),
+                StringFormatUtils.format(MyApplication.getInstance().translateBean.t1115, paramList),
+                listOf("${inviteNum}/${goldAmount}"),
                 color
             )
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.tracking.SerializationUtil;
+import rc.SecureStore;
 import app.user.UserInfoBean;
 import com.qr.superlandlady.base.MyApplication;
-import serialization.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -25,17 +25,20 @@ public final class AppConfigHolder implements Serializable {
      */
     public volatile static AppConfigHolder instance = null;
 
-    @SerializedKey("isLogin")
+    @SerializedName("isLogin")
     public boolean loggedIn;
 
-    @SerializedKey("login_type")
+    @SerializedName("login_type")
     public int loginType = 0;
 
-    @SerializedKey("token")
+    @SerializedName("token")
     public String token = "";
 
-    @SerializedKey("mUser")
-    public UserInfoBean userInfo;
+    @SerializedName("mUser")
+    public UserInfoBean user;
+
+    /** The holder last read back from security.dat at start-up, if any. */
+    public static AppConfigHolder restored;
 
     public static AppConfigHolder getInstance() {
         if (instance == null) {
@@ -48,16 +51,44 @@ public final class AppConfigHolder implements Serializable {
         return instance;
     }
 
+    public static AppConfigHolder get() {
+        return getInstance();
+    }
+
+    /** The stored user, or null when none is set (unlike getUserInfo()). */
+    public UserInfoBean getUser() {
+        return user;
+    }
+
     /**
      * Never returns null. A missing user becomes an empty bean on this instance, but it is only
      * persisted by a later save().
      */
     public UserInfoBean getUserInfo() {
-        if (userInfo != null) {
-            return userInfo;
+        if (user != null) {
+            return user;
         }
-        userInfo = new UserInfoBean();
-        return userInfo;
+        user = new UserInfoBean();
+        return user;
+    }
+
+    /** The user's settings and values as the server sent them (same as getUserInfo()). */
+    public UserInfoBean getConfig() {
+        return getUserInfo();
+    }
+
+    public UserInfoBean currentUser() {
+        return getUserInfo();
+    }
+
+    /** Replaces the user and saves the holder. */
+    public void setUserInfo(UserInfoBean user) {
+        this.user = user;
+        save();
+    }
+
+    public void setLoggedIn(boolean loggedIn) {
+        this.loggedIn = loggedIn;
     }
 
     /**
@@ -74,7 +105,7 @@ public final class AppConfigHolder implements Serializable {
     public void login(UserInfoBean user) {
         Log.d("NativeUser","NativeUser + userInfoBean:"+user);
         loggedIn = true;
-        userInfo = user;
+        this.user = user;
         // Re-derives the flag, so login() with no token already set leaves loggedIn false.
         loggedIn = isLoggedIn();
         save();
@@ -82,10 +113,14 @@ public final class AppConfigHolder implements Serializable {
 
     //region internal methods
 
+    public void saveUserInfo() {
+        save();
+    }
+
     public synchronized void save() {
         try {
             // Always writes the singleton, replacing the private file.
-            SerializationUtil.write(MyApplication.getInstance().openFileOutput("security.dat", Context.MODE_PRIVATE), AppConfigHolder.getInstance());
+            SecureStore.write(MyApplication.getInstance().openFileOutput("security.dat", Context.MODE_PRIVATE), AppConfigHolder.getInstance());
         } catch (IOException e) {
             e.printStackTrace();
             String stack = Log.getStackTraceString(e);

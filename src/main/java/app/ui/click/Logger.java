@@ -38,7 +38,7 @@ public class Logger {
     }
 
     public void error(String entryLine, String... otherLines) {
-        if (com.bumptech.glide.a_2.c(logLevel) <= 4) {
+        if (logLevel <= 4) {
             StringBuilder builder = new StringBuilder(callerLocation());
             // A null or empty first line is replaced, so the entry is never blank.
             builder.append(TextUtils.isEmpty(entryLine) ? "null message" : entryLine);
@@ -54,8 +54,19 @@ public class Logger {
         }
     }
 
+    public void warn(String message) {
+        if (logLevel <= 5) {
+            message = callerLocation() + (TextUtils.isEmpty(message) ? "null message" : message);
+            Log.w(tag, Ellipsizer.ellipsize(message, 1073741823, "...", 300));
+        }
+    }
+
+    public void log(String message) {
+        debug(message);
+    }
+
     public void debug(String message) {
-        if (com.bumptech.glide.a_2.c(logLevel) <= 4) {
+        if (logLevel <= 4) {
             message = callerLocation() + (TextUtils.isEmpty(message) ? "null message" : message);
             Log.d(tag, Ellipsizer.ellipsize(message, 1073741823, "...", 300));
         }

@@ -1,7 +1,7 @@
 package com.qr.superlandlady.bean
 
 import java.io.Serializable
-import m8.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 data class AdBlockBean(
     @SerializedKey("google_block_at")

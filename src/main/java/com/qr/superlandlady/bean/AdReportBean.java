@@ -1,6 +1,6 @@
 package com.qr.superlandlady.bean;
 
-import m8.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ad event report; the serialized key names form the wire contract, so renaming a field is fine
@@ -8,31 +8,31 @@ import m8.SerializedKey;
  */
 public class AdReportBean {
 
-    @SerializedKey("type")
+    @SerializedName("type")
     private int type;
-    @SerializedKey("ad_type")
+    @SerializedName("ad_type")
     private int adType;
-    @SerializedKey("country")
+    @SerializedName("country")
     private int country;
-    @SerializedKey("position")
+    @SerializedName("position")
     private String position;
-    @SerializedKey("source")
+    @SerializedName("source")
     private String source;
-    @SerializedKey("source_id")
+    @SerializedName("source_id")
     private String sourceId;
     /**
      * The CPM is carried as text, so its precision is whatever the sender formatted.
      */
-    @SerializedKey("cpm_str")
+    @SerializedName("cpm_str")
     private String cpmStr;
-    @SerializedKey("ad_country")
+    @SerializedName("ad_country")
     private String adCountry;
     /**
      * The error fields stay null on success unless a caller sets them.
      */
-    @SerializedKey("error_code")
+    @SerializedName("error_code")
     private String errorCode;
-    @SerializedKey("error_msg")
+    @SerializedName("error_msg")
     private String errorMsg;
 
     public int getType() {

@@ -1,6 +1,6 @@
 package com.qr.superlandlady.bean
 
-import m8.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Extends ArrayList so a top-level JSON array can map onto it directly; every property falls back

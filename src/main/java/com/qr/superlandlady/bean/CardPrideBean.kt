@@ -1,6 +1,6 @@
 package com.qr.superlandlady.bean
 
-import m8.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Every field defaults to zero, so missing keys read as no money, no gold and isDouble 0.

@@ -1,6 +1,6 @@
 package com.qr.superlandlady.bean
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Each key string must match the wire name exactly, while the Kotlin property names can be renamed

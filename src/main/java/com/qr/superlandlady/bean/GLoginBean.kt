@@ -1,6 +1,6 @@
 package com.qr.superlandlady.bean
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Every field except authType is nullable and starts as an empty string, so callers must handle

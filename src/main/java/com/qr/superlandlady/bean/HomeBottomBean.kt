@@ -1,6 +1,6 @@
 package com.qr.superlandlady.bean
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * The keys are lowercase snake_case. bubble_hidden keeps the wire name as its property name.

@@ -2,7 +2,7 @@ package com.qr.superlandlady.bean
 
 import house.House
 import java.io.Serializable
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * The wire keys mix casing ("DailyRewards", "houseDot", "cash_display"), so copy each key exactly.

@@ -1,7 +1,7 @@
 package com.qr.superlandlady.bean
 
 import java.io.Serializable
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Every key here starts with a capital letter, unlike the other beans.

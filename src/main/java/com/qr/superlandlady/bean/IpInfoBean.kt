@@ -1,6 +1,6 @@
 package com.qr.superlandlady.bean
 
-import m8.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property is nullable with no default, so each of the nine values must be passed on

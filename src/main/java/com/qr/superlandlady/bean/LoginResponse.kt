@@ -1,6 +1,6 @@
 package com.qr.superlandlady.bean
 
-import m8.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * drawGold and gold default to 0; token, isNew, login_type and new_user have no defaults and must

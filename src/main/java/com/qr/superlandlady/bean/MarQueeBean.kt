@@ -1,6 +1,6 @@
 package com.qr.superlandlady.bean
 
-import m8.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The class is itself the list of entries, not a wrapper object holding one.

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 import java.util.List;
 
-import m8.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Withdrawal screen data; it is Serializable so it can be passed as one object, which requires
@@ -13,13 +13,13 @@ import m8.SerializedKey;
  */
 public class WithdrawBean implements Serializable {
 
-    @SerializedKey("withdraw_money")
+    @SerializedName("withdraw_money")
     private float withdrawMoney;
-    @SerializedKey("withdraw_drawing")
+    @SerializedName("withdraw_drawing")
     private float withdrawDrawing;
-    @SerializedKey("item")
+    @SerializedName("item")
     private List<Item> item;
-    @SerializedKey("pix_list")
+    @SerializedName("pix_list")
     private List<PixListBean> pixList;
 
     public float getWithdrawMoney() {
@@ -58,9 +58,9 @@ public class WithdrawBean implements Serializable {
      * A selectable option made of a code and a name.
      */
     public static class PixListBean implements Serializable {
-        @SerializedKey("code")
+        @SerializedName("code")
         private String code;
-        @SerializedKey("name")
+        @SerializedName("name")
         private String name;
 
         public String getCode() {
@@ -92,21 +92,21 @@ public class WithdrawBean implements Serializable {
      * absent.
      */
     public static class Item implements Serializable {
-        @SerializedKey("min")
+        @SerializedName("min")
         private float min;
-        @SerializedKey("name")
+        @SerializedName("name")
         private String name;
-        @SerializedKey("id")
+        @SerializedName("id")
         private int id;
-        @SerializedKey("money")
+        @SerializedName("money")
         private float money;
-        @SerializedKey("type")
+        @SerializedName("type")
         private int type;
-        @SerializedKey("example")
+        @SerializedName("example")
         private String example;
-        @SerializedKey("is_withdraw")
+        @SerializedName("is_withdraw")
         private int isWithdraw;
-        @SerializedKey("is_last")
+        @SerializedName("is_last")
         private int isLast;
 
         public float getMin() {

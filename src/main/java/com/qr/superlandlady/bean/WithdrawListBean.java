@@ -1,25 +1,25 @@
 package com.qr.superlandlady.bean;
 
-import m8.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One withdrawal history record.
  */
 public class WithdrawListBean {
 
-    @SerializedKey("title")
+    @SerializedName("title")
     private String title;
-    @SerializedKey("money")
+    @SerializedName("money")
     private float money;
-    @SerializedKey("account")
+    @SerializedName("account")
     private String account;
-    @SerializedKey("status")
+    @SerializedName("status")
     private int status;
-    @SerializedKey("error_msg")
+    @SerializedName("error_msg")
     private String errorMsg;
-    @SerializedKey("company")
+    @SerializedName("company")
     private String company;
-    @SerializedKey("created_at")
+    @SerializedName("created_at")
     private int createdAt;
 
     public String getTitle() {

@@ -2,16 +2,16 @@ package com.qr.superlandlady.bean;
 
 import java.util.List;
 
-import m8.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Withdrawal scale data: a list of grade rows plus one int rate.
  */
 public class WithdrawScaleBean {
 
-    @SerializedKey("item")
+    @SerializedName("item")
     private List<ItemBean> item;
-    @SerializedKey("rate")
+    @SerializedName("rate")
     private int rate;
 
     public List<ItemBean> getItem() {
@@ -35,19 +35,19 @@ public class WithdrawScaleBean {
      */
     public static class ItemBean {
 
-        @SerializedKey("Grade")
+        @SerializedName("Grade")
         private int grade;
-        @SerializedKey("Status")
+        @SerializedName("Status")
         private int status;
-        @SerializedKey("Proportion")
+        @SerializedName("Proportion")
         private int proportion;
-        @SerializedKey("RentalTime")
+        @SerializedName("RentalTime")
         private int rentalTime;
-        @SerializedKey("Reward")
+        @SerializedName("Reward")
         private int reward;
-        @SerializedKey("SponsorTask")
+        @SerializedName("SponsorTask")
         private int sponsorTask;
-        @SerializedKey("SponsorTaskSuccess")
+        @SerializedName("SponsorTaskSuccess")
         private int sponsorTaskSuccess;
 
         public int getGrade() {

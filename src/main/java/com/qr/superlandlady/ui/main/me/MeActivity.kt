@@ -51,7 +51,7 @@ class MeActivity : BaseActivity<AbstractHomeBinding, MeHeaderModel>(), EditInven
         binding.tipText.text = "ID:"+AppConfigHolder.instance.getUserInfo().userId
         StrokeTextHelper.appendAndShow(java.lang.StringBuilder().append("Lv."), AppConfigHolder.instance.getUserInfo().level, binding.rewardAmountText)
         ca.a_2.a(binding.headerImage.context).u(AppConfigHolder.instance.getUserInfo().avatar).q(R.mipmap.default_avatar).E(binding.headerImage)
-        binding.rewardText.text = ""+ NumberFormatter.formatPriceOrDefault(AppConfigHolder.instance.getUserInfo().money, false, 2)
+        binding.rewardText.text = ""+ NumberFormatter.formatPrice(AppConfigHolder.instance.getUserInfo().money, false, 2)
         binding.proportionText.text = ""+ NumberFormatter.formatCount(AppConfigHolder.instance.getUserInfo().sponsorCount)
         binding.sponsorNumberText.text = MyApplication.instance.getTranslateBean().t2102
         binding.sponsorTitleText.text = MyApplication.instance.getTranslateBean().t2103

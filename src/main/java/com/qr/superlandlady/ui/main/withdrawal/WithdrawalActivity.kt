@@ -10,12 +10,12 @@ import app.dialog2.ResultDialog
 import app.dialog2.RewardDialog
 import app.base.BaseActivity as BaseMvvmActivity
 import app.reward.RewardAd
-import app.text.HighlightHelper
-import app.toast.ToastHelper
+import text.TextHighlighter as HighlightHelper
+import util.ToastUtils as ToastHelper
 import app.ui.click.AppConfigHolder
 import app.ui.click.ThrottledClickListener
 import app.user.WithdrawResult
-import app.util.MoneyFormatter
+import app.tracking.NumberFormatter
 import app.withdrawal.WithdrawalClickListener
 import app.withdrawal.WithdrawalObserver
 import app.withdrawal.WithdrawalViewModel
@@ -68,7 +68,7 @@ class WithdrawalActivity : BaseMvvmActivity<WithdrawalBinding, WithdrawalViewMod
         // "5" and "10%"; both are filled into t404 and coloured #E87529.
         val formatArgs = arrayListOf(AppConfigHolder.getInstance().config.tipValue.toString(),AppConfigHolder.getInstance().config.tipPercent.toString()+"%")
         val template = MyApplication.getInstance().translateBean.t404
-        val highlighted = HighlightHelper.highlight(HighlightHelper.formatArgs(template, formatArgs), formatArgs, "#E87529")
+        val highlighted = HighlightHelper.highlight(HighlightHelper.format(template, formatArgs), formatArgs, "#E87529")
         binding.tipText.text= highlighted
 
         binding.linkText.paintFlags= Paint.UNDERLINE_TEXT_FLAG
@@ -119,7 +119,7 @@ class WithdrawalActivity : BaseMvvmActivity<WithdrawalBinding, WithdrawalViewMod
             binding.payNameText.text = ""
         }
         // The amount is shown through MoneyFormatter with false as its second argument.
-        binding.moneyText.text = MoneyFormatter.format(item.money, false)
+        binding.moneyText.text = NumberFormatter.formatPrice(item.money, false)
     }
 
 

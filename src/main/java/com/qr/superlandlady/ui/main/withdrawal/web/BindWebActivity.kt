@@ -11,8 +11,8 @@ import com.facebook.internal.t_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
-import da.Logger
-import f9.ToastHelper
+import app.ui.click.Logger
+import util.ToastUtils as ToastHelper
 import app.binding.AbstractWebProgressBinding
 import wd.WebViewModel
 import app.base.BaseActivity
