@@ -7,12 +7,12 @@ import app.binding.TaskItemBinding
 import app.ui.click.AppConfigHolder
 import com.qr.superlandlady.base.MyApplication
 import text.TextHighlighter as TextFormatter
-import bj.BaseBindingAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BaseBindingAdapter
 
 class BrilaFenItemBinder<T> : BaseBindingAdapter<T>() {
 
-    override fun bind(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
-        super.bind(binding, variableId, layoutRes, position, item)
+    override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
+        super.onBindBinding(binding, variableId, layoutRes, position, item)
         // Only TaskItemBinding rows get custom text; other bindings keep just the base binding.
         if (binding is TaskItemBinding) {
             // Unchecked cast: the adapter must hold only BrilaFenItemViewModel items.

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import app.user.TimeCashRewardBean
 import app.user.BrilaFenBean
-import bj.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.superlandlady.android.R
 import hc.BrilaFenApi
 import logout.BaseViewModel

@@ -1,6 +1,6 @@
 package withdraw
 
-import adapter.ListItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding as ListItemBinding
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList

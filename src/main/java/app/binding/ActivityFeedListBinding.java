@@ -20,9 +20,9 @@ import com.qr.superlandlady.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.superlandlady.android.R;
 
-import collection.ItemBinding;
-import collection.ListBindingAdapters;
-import refresh.RefreshBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import adapter.BindingAdapters;
 import app.feed.FeedViewModel;
 import style.BackgroundStyle;
 /**
@@ -249,7 +249,7 @@ public class ActivityFeedListBinding extends RecyclerPageBaseBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ListBindingAdapters.bind(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -259,7 +259,7 @@ public class ActivityFeedListBinding extends RecyclerPageBaseBinding {
 
             // Both commands are plain fields and are not observed. They are re-applied only on a
             // view-model change or a full rebind.
-            RefreshBindingAdapter.bind(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            BindingAdapters.setRefreshCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
     }
 }

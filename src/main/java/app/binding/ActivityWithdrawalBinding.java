@@ -23,8 +23,8 @@ import com.superlandlady.android.R;
 import app.tracking.NumberFormatter;
 import app.user.UserInfoBean;
 import app.withdrawal.WithdrawViewModel;
-import bj.d_2;
-import bj.e_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Withdrawal screen binding. It observes the view model's userInfo for the balance text and its
@@ -196,7 +196,7 @@ public class ActivityWithdrawalBinding extends WithdrawBinding {
         // Example: a userInfo change sets 0x1. Mask 0xd matches and the balance is reformatted,
         // but 0xe does not, so the list is not rebound.
         if ((dirtyFlags & 0xeL) != 0) {
-            d_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.moneyText, viewModelUserInfoGetMoneyText);

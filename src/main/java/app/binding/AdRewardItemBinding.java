@@ -21,9 +21,9 @@ import com.qr.superlandlady.widget.StrokeTextView;
 import com.superlandlady.android.R;
 
 import adweb.ImageItemViewModel;
-import command.ViewCommand;
+import style.BackgroundStyle;
 import util.ContextUtils;
-import viewadapter.BindingAdapters;
+import adapter.BindingAdapters;
 
 /**
  * Binds an ad reward row to an ImageItemViewModel. Dirty bits: 0x1 label, 0x2 info, 0x4 imageItem,
@@ -147,7 +147,7 @@ public class AdRewardItemBinding extends ImageItemBinding  {
         String imageItemLabelGet = null;
         String imageItemInfoDesc = null;
         String imageItemInfoIcon = null;
-        ViewCommand imageItemClickCommand = null;
+        BackgroundStyle imageItemClickCommand = null;
         String imageItemInfoTitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

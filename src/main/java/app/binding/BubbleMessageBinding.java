@@ -14,9 +14,9 @@ import com.qr.superlandlady.widget.BubbleImageView;
 import com.qr.superlandlady.widget.StrokeTextView;
 import com.superlandlady.android.R;
 
-import command.ViewCommand;
+import style.BackgroundStyle;
 import app.ui.home.BubbleItemViewModel;
-import viewadapter.BindingAdapters;
+import adapter.BindingAdapters;
 
 /**
  * Binds a bubble item's click command to the bubble layout. Dirty bits: 0x1 bubbleItem, 0x2 full
@@ -100,7 +100,7 @@ public class BubbleMessageBinding extends BubbleItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewCommand bubbleItemClickCommand = null;
+        BackgroundStyle bubbleItemClickCommand = null;
         BubbleItemViewModel bubbleItem = mBubbleItem;
 
         // With a null item the command stays null and a null command is passed to the click

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qr.superlandlady.widget.StrokeTextView;
 import com.superlandlady.android.R;
 
-import bj.d_2;
-import bj.e_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import brilafen.BrilaFenItemBinder;
 import brilafen.BrilaFenItemViewModel;
 import brilafen.BrilaFenViewModel;
@@ -164,7 +164,7 @@ public class DialogBrilaFenBinding extends BoxDialogBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // This runs for any of the three bits. With a null viewModel it receives null for both
             // the item binding and the items.
-            d_2.a(this.ruleList, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.ruleList, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
 }

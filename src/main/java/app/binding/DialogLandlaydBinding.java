@@ -20,8 +20,8 @@ import com.superlandlady.android.R;
 import app.dialog3.ListAdapter;
 import app.dialog3.ListItem;
 import app.dialog3.ListViewModel;
-import bj.d_2;
-import bj.e_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class DialogLandlaydBinding extends AbstractListBinding {
 
@@ -162,7 +162,7 @@ public class DialogLandlaydBinding extends AbstractListBinding {
             this.listView.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            d_2.a(this.listView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
 }

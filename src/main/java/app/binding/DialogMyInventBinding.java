@@ -18,12 +18,12 @@ import com.qr.superlandlady.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.superlandlady.android.R;
 
-import list.ItemBinding;
-import list.ListBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import yc.InputViewModel;
 import yc.ItemViewModel;
 import yc.PrideAdapter;
-import refresh.RefreshBindingAdapter;
+import adapter.BindingAdapters;
 import style.BackgroundStyle;
 
 /**
@@ -239,10 +239,10 @@ public class DialogMyInventBinding extends PrideBaseBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.prideList.setAdapter(viewModelPrideAdapter);
-            RefreshBindingAdapter.bindStyles(this.refreshLayout, viewModelRefreshStyle, viewModelRefreshFooterStyle);
+            BindingAdapters.setRefreshCommands(this.refreshLayout, viewModelRefreshStyle, viewModelRefreshFooterStyle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ListBindingAdapters.setItems(this.prideList, viewModelPrideItemBinding, viewModelPrideItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.prideList, viewModelPrideItemBinding, viewModelPrideItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.refreshLayout.setVisibility(viewModelRefreshVisibleGet);

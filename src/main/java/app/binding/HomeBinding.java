@@ -197,13 +197,13 @@ public class HomeBinding extends HomeFragmentBinding {
         HouseItemBinder<HouseItemViewModel> viewModelHouseSource = null;
         TopItemBinder<TopItemViewModel> viewModelSponsorSource = null;
         BottomItemBinder<BottomItemViewModel> viewModelBottomSource = null;
-        bj.e_2 viewModelBubbleBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelBubbleBinding = null;
         ObservableList viewModelHouseDetails = null;
-        bj.e_2 viewModelCenterBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelCenterBinding = null;
         ObservableList viewModelHouseItems = null;
-        bj.e_2 viewModelBottomBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelBottomBinding = null;
         ObservableList viewModelBottomItems = null;
-        bj.e_2 viewModelSponsorBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelSponsorBinding = null;
         ObservableList viewModelSponsorItems = null;
 
         // 0x3f covers bits 0 to 5. Nothing is read unless at least one of them is dirty.
@@ -280,16 +280,16 @@ public class HomeBinding extends HomeFragmentBinding {
             // Each list is paired with its own binding and items. listOne takes centerBinding with
             // houseItems, and listThree takes bubbleBinding with houseDetails. These pairs must
             // match the flag bits in the checks above.
-            bj.d_2.a(this.listOne, viewModelCenterBinding, viewModelHouseItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listOne, viewModelCenterBinding, viewModelHouseItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            bj.d_2.a(this.listTwo, viewModelBottomBinding, viewModelBottomItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listTwo, viewModelBottomBinding, viewModelBottomItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            bj.d_2.a(this.listThree, viewModelBubbleBinding, viewModelHouseDetails, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listThree, viewModelBubbleBinding, viewModelHouseDetails, null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            bj.d_2.a(this.listFour, viewModelSponsorBinding, viewModelSponsorItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listFour, viewModelSponsorBinding, viewModelSponsorItems, null, null, null, null);
         }
     }
 

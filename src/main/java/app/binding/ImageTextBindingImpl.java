@@ -106,7 +106,7 @@ public class ImageTextBindingImpl extends ImageTextBinding {
     java.lang.Integer viewModelVisibilityGet = null;
     int viewModelVisibility = 0;
     app.ad.MeItemModel viewModel = this.viewModel;
-    tj.d_2 viewModelBackgroundStyle = null;
+    style.BackgroundStyle viewModelBackgroundStyle = null;
     androidx.databinding.ObservableField<java.lang.Integer> viewModelVisibility1 = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -135,7 +135,7 @@ public class ImageTextBindingImpl extends ImageTextBinding {
     // The background is reapplied only when the model changes, so visibility updates leave the
     // style alone.
     if ((dirtyFlags & 0x6L) != 0) {
-      ha.a_2.b(this.container, viewModelBackgroundStyle, false);
+      adapter.BindingAdapters.setOnClickCommand(this.container, viewModelBackgroundStyle, false);
     }
   }
 }

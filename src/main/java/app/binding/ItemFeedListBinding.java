@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.qr.superlandlady.bean.FeedItemBean;
 
 import app.feed.FeedItemViewModel;
-import ha.a_2;
-import tj.d_2;
+import adapter.BindingAdapters;
+import style.BackgroundStyle;
 
 /**
  * Binds one feed row: four tagged views, four observed fields of the view model, and its click
@@ -244,7 +244,7 @@ public class ItemFeedListBinding extends FeedItemBinding {
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            a_2.b(this.rootLayout, viewModelClickCommand, false);
+            BindingAdapters.setOnClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.contentText, viewModelItemObservableGetContent);

@@ -17,8 +17,8 @@ import com.qr.superlandlady.widget.StrokeTextView;
 import com.superlandlady.android.R;
 
 import app.task.TaskItemViewModel;
-import ha.a_2;
-import tj.d_2;
+import adapter.BindingAdapters;
+import style.BackgroundStyle;
 
 public class ItemTaskBinding extends TaskItemBinding3 {
 
@@ -117,7 +117,7 @@ public class ItemTaskBinding extends TaskItemBinding3 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a_2.b(this.contentText, viewModelItem, false);
+            BindingAdapters.setOnClickCommand(this.contentText, viewModelItem, false);
         }
     }
 }

@@ -115,7 +115,7 @@ public class LanguageDialogBindingImpl extends LanguageDialogBinding {
     }
     app.language.LanguageViewModel viewModel = this.viewModel;
     app.language.LanguageAdapter viewModelAdapter = null;
-    bj.e_2 viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
     androidx.databinding.ObservableList viewModelItems = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -147,7 +147,7 @@ public class LanguageDialogBindingImpl extends LanguageDialogBinding {
       this.languageList.setItemAnimator(null);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      bj.d_2.a(this.languageList, viewModelItemBinding, viewModelItems, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.languageList, viewModelItemBinding, viewModelItems, null, null, null, null);
     }
   }
   // dirty flag

@@ -15,12 +15,12 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import com.qr.superlandlady.widget.StrokeTextView;
 import com.superlandlady.android.R.ViewIds;
 import id.ListDialogModel;
-import listbinding.ItemBinding;
-import listbinding.ListBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a list dialog to ListDialogModel: the items list feeds recyclerView and the visible field
@@ -116,7 +116,7 @@ public class ListDialogBinding extends AbstractRecyclerBinding {
             BindingAdapters.setVisible(this.container, boolean1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ListBindingAdapters.bindList(this.recyclerView, itemBinding, items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
         }
     }
     /**

@@ -96,7 +96,7 @@ public class LockedItemBindingImpl extends LockedItemBinding {
       mDirtyFlags = 0;
     }
     dralaza.TenantItemViewModel viewModel = this.viewModel;
-    tj.d_2 viewModelClickCommand = null;
+    style.BackgroundStyle viewModelClickCommand = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
@@ -106,7 +106,7 @@ public class LockedItemBindingImpl extends LockedItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The click goes onto lockLevelText, not lockButton. A null viewModel passes a null command.
-      ha.a_2.b(this.lockLevelText, viewModelClickCommand, false);
+      adapter.BindingAdapters.setOnClickCommand(this.lockLevelText, viewModelClickCommand, false);
     }
   }
   // dirty flag

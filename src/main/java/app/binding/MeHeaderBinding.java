@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qr.superlandlady.widget.RoundCornerImageView;
 import com.qr.superlandlady.widget.StrokeTextView;
 import com.superlandlady.android.R.ViewIds;
-import listbinding.ItemBinding;
-import listbinding.ListBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.ad.MeHeaderModel;
 import app.ad.MeItemModel;
 import app.ad.MeRecyclerAdapter;
@@ -130,7 +130,7 @@ public class MeHeaderBinding extends AbstractHomeBinding {
             this.centerRecyclerView.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ListBindingAdapters.bindList(this.centerRecyclerView, centerRecyclerViewItemBinding, viewModelCenterListsItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.centerRecyclerView, centerRecyclerViewItemBinding, viewModelCenterListsItems, null, null, null, null);
         }
     }
     @Override

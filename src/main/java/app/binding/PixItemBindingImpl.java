@@ -84,7 +84,7 @@ public class PixItemBindingImpl extends PixItemBinding {
       mDirtyFlags = 0;
     }
     com.qr.superlandlady.bean.WithdrawBean.PixListBean itemPixBean = null;
-    tj.d_2 itemStyle = null;
+    style.BackgroundStyle itemStyle = null;
     java.lang.String pixBeanToString = null;
     withdraw.PixItemModel item = this.item;
 
@@ -104,7 +104,7 @@ public class PixItemBindingImpl extends PixItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // Style and text are always written together because any dirty bit covers both.
-      ha.a_2.b(this.container, itemStyle, true);
+      adapter.BindingAdapters.setOnClickCommand(this.container, itemStyle, true);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, pixBeanToString);
     }
   }

@@ -106,7 +106,7 @@ public class ProfileBindingImpl extends AbstractTaskListBinding {
     }
     androidx.databinding.ObservableList viewModelItems = null;
     sponsor.SponsorCenterViewModel viewModel = this.viewModel;
-    bj.e_2 viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
     sponsor.SponsorCenterItemBinder<sponsor.SponsorCenterItemViewModel> viewModelItemBinder = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -131,7 +131,7 @@ public class ProfileBindingImpl extends AbstractTaskListBinding {
       this.recyclerView.setAdapter(viewModelItemBinder);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      bj.d_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
     }
   }
 }

@@ -15,8 +15,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bj.d_2;
-import bj.e_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.qr.superlandlady.widget.StrokeTextView;
 import com.superlandlady.android.R;
 import dralaza.TenantItemAdapter;
@@ -113,7 +113,7 @@ public class ProgressListBinding extends AbstractProgressListBinding {
         if ((dirtyFlags & 7) != 0) {
             // Runs for any of the three bits; with a null view model it receives null items and a
             // null binding.
-            d_2.a(this.rclList, itemBinding, items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rclList, itemBinding, items, null, null, null, null);
         }
     }
     @Override

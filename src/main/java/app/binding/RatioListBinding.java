@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.superlandlady.widget.StrokeTextView;
 import com.superlandlady.android.R.ViewIds;
-import listbinding.ItemBinding;
-import listbinding.ListBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import ratio.RatioModel;
 
 /**
@@ -95,7 +95,7 @@ public class RatioListBinding extends RatioListBindingBase {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null items or itemBinding is passed to bindList as it is.
-            ListBindingAdapters.bindList(this.recyclerView, itemBinding, items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
         }
     }
     @Override

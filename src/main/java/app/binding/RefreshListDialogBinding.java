@@ -20,12 +20,11 @@ import com.qr.superlandlady.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.superlandlady.android.R;
 
-import command.ViewCommand;
+import style.BackgroundStyle;
 import listdialog.ListDialogViewModel;
-import recycler.ItemLayout;
-import recycler.ListBindingAdapters;
-import refresh.RefreshAdapters;
-import viewadapter.BindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import adapter.BindingAdapters;
 
 /**
  * Binds a refreshable list dialog to a ListDialogViewModel. Dirty bits: 0x1 adapterData, 0x2
@@ -163,12 +162,12 @@ public class RefreshListDialogBinding extends ListFragmentBinding {
             mDirtyFlags = 0;
         }
         ListDialogViewModel viewModel = mViewModel;
-        ItemLayout viewModelItemLayout = null;
+        ItemBinding viewModelItemLayout = null;
         ObservableList viewModelAdapterData = null;
-        ViewCommand viewModelLoadMoreCommand = null;
+        BackgroundStyle viewModelLoadMoreCommand = null;
         Boolean viewModelRefreshingGet = null;
         int viewModelRefreshVisibilityInt = 0;
-        ViewCommand viewModelRefreshCommand = null;
+        BackgroundStyle viewModelRefreshCommand = null;
 
         // 0x1f is the union of all bits; when nothing is dirty, no field is read.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -229,13 +228,13 @@ public class RefreshListDialogBinding extends ListFragmentBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The four trailing nulls fill the adapter's optional arguments.
-            ListBindingAdapters.setAdapter(this.recyclerView, viewModelItemLayout, viewModelAdapterData, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemLayout, viewModelAdapterData, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.refreshLayout.setVisibility(viewModelRefreshVisibilityInt);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            RefreshAdapters.setRefreshCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            BindingAdapters.setRefreshCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
     }
     // dirty flag

@@ -114,7 +114,7 @@ public class SponsorDialogBindingImpl extends AbstractRecordListBinding {
     }
     androidx.databinding.ObservableList viewModelHireItems = null;
     ui.dialog.hire.HireViewModel viewModel = this.viewModel;
-    bj.e_2 viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
     ui.dialog.hire.HireItemBinder viewModelItemBinder = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -140,7 +140,7 @@ public class SponsorDialogBindingImpl extends AbstractRecordListBinding {
       this.recyclerView.setAdapter(viewModelItemBinder);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      bj.d_2.a(this.recyclerView, viewModelItemBinding, viewModelHireItems, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelHireItems, null, null, null, null);
     }
   }
 }

@@ -88,7 +88,7 @@ public class SponsorItemBindingImpl extends SponsorItemBinding {
       mDirtyFlags = 0;
     }
     ui.dialog.hire.HireItemViewModel viewModel = this.viewModel;
-    tj.d_2 viewModelCommand = null;
+    style.BackgroundStyle viewModelCommand = null;
 
     // Both the viewModel bit 0x1 and the first-bind bit 0x2 trigger this. A null viewModel passes
     // a null command, which clears the earlier handler.
@@ -99,7 +99,7 @@ public class SponsorItemBindingImpl extends SponsorItemBinding {
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ha.a_2.b(this.mboundView1, viewModelCommand, false);
+      adapter.BindingAdapters.setOnClickCommand(this.mboundView1, viewModelCommand, false);
     }
   }
   // dirty flag

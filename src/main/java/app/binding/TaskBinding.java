@@ -118,7 +118,7 @@ public class TaskBinding extends AbstractTaskBinding {
         long itemsDirtyFlags = dirtyFlags & 0x7L;
         TaskAdapter<TaskItemViewModel> viewModelAdapter = null;
         ObservableList viewModelItems = null;
-        bj.e_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
         if (itemsDirtyFlags != 0) {
                 if (viewModel != null) {
@@ -145,7 +145,7 @@ public class TaskBinding extends AbstractTaskBinding {
         if (itemsDirtyFlags != 0) {
             // Items and itemBinding are applied together. Both are null when there is no view
             // model.
-            bj.d_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

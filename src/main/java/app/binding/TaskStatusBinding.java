@@ -13,8 +13,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bj.d_2;
-import bj.e_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.qr.superlandlady.widget.StrokeTextView;
 import com.superlandlady.android.R;
 import sponsor.SponsorCenterItemViewModel;
@@ -108,7 +108,7 @@ public class TaskStatusBinding extends RecordListBinding {
         if ((dirtyFlags & 7) != 0) {
             // Runs on any dirty bit, so item changes (bit 1) reach the recycler view without the
             // adapter being reset.
-            d_2.a(this.recyclerView, itemBinding, topItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, topItems, null, null, null, null);
         }
     }
     @Override

@@ -126,7 +126,7 @@ public class WebListBinding extends WebListBaseBinding {
         }
         WebListViewModel viewModel = mViewModel;
         ObservableList viewModelItems = null;
-        bj.e_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     viewModelItems = viewModel.items;
@@ -142,7 +142,7 @@ public class WebListBinding extends WebListBaseBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // Any of the three bits rebinds the adapter; a null view model passes null items and
             // binding.
-            bj.d_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
 }

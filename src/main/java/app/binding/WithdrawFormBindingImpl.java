@@ -130,7 +130,7 @@ public class WithdrawFormBindingImpl extends WithdrawFormBinding {
       mDirtyFlags = 0;
     }
     withdraw.WithdrawViewModel viewModel = this.viewModel;
-    bj.e_2 viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
     androidx.databinding.ObservableList viewModelItems = null;
 
     // Any dirty bit rereads items and itemBinding. Unlike the language dialog, no adapter is set
@@ -147,7 +147,7 @@ public class WithdrawFormBindingImpl extends WithdrawFormBinding {
         updateRegistration(0, viewModelItems);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      bj.d_2.a(this.typeList, viewModelItemBinding, viewModelItems, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.typeList, viewModelItemBinding, viewModelItems, null, null, null, null);
     }
   }
   // dirty flag

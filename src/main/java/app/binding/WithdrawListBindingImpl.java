@@ -107,7 +107,7 @@ public class WithdrawListBindingImpl extends WithdrawListBinding {
     }
     androidx.databinding.ObservableList itemWithdrawItems = null;
     withdraw.WithdrawViewModel item = this.item;
-    bj.e_2 itemItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding itemItemBinding = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -124,7 +124,7 @@ public class WithdrawListBindingImpl extends WithdrawListBinding {
     if ((dirtyFlags & 0x7L) != 0) {
       // A null item sends null for both the list and the item binding, which clears what the
       // recycler view shows.
-      bj.d_2.a(this.recyclerView, itemItemBinding, itemWithdrawItems, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemItemBinding, itemWithdrawItems, null, null, null, null);
     }
   }
 }

@@ -30,7 +30,7 @@ import com.qr.superlandlady.bean.MarQueeBean
 import com.superlandlady.android.R
 import app.event.SingleLiveEvent
 import logout.BaseViewModel
-import app.binding.ItemLayoutBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding as ItemLayoutBinding
 import app.api.HireApi
 import app.api.HomeApi
 import app.api.BoxRewardApi
@@ -69,19 +69,19 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     var houseDetails: ObservableList<BubbleItemViewModel> = ObservableArrayList()
 
     // 1 is the data-binding variable id of the item
-    val centerBinding = ItemLayoutBinding.create<HouseItemViewModel>(
+    val centerBinding = ItemLayoutBinding.of<HouseItemViewModel>(
         1,
         R.layout.item_home_center
     )
-    val bottomBinding = ItemLayoutBinding.create<BottomItemViewModel>(
+    val bottomBinding = ItemLayoutBinding.of<BottomItemViewModel>(
         1,
         R.layout.item_home_bottom
     )
-    val topBinding = ItemLayoutBinding.create<TopItemViewModel>(
+    val topBinding = ItemLayoutBinding.of<TopItemViewModel>(
         1,
         R.layout.item_home_top
     )
-    val bubbleBinding = ItemLayoutBinding.create<BubbleItemViewModel>(
+    val bubbleBinding = ItemLayoutBinding.of<BubbleItemViewModel>(
         1,
         R.layout.item_home_bubble
     )

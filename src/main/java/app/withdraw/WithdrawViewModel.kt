@@ -7,7 +7,7 @@ import app.bean.UserAccountNumBean
 import app.common.UserManager
 import app.data.ApiService
 import app.event.SingleLiveEvent
-import app.itembinding.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import util.ToastUtils as ToastUtil
 import logout.BaseViewModel
 import com.qr.superlandlady.bean.WithdrawBean

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import app.tracking.AppLogger
-import binding.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
 import logout.BaseViewModel

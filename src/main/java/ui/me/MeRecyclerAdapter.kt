@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.binding.ImageTextBinding
-import binding.BaseBindingAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BaseBindingAdapter
 
 class MeRecyclerAdapter<T> : BaseBindingAdapter<T>() {
     override fun onBindBinding(

@@ -4,12 +4,12 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.binding.HomeBottomBinding
-import bj.c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
 
 class BottomItemBinder<T> : c_2<T>() {
 
-    override fun c(binding: ViewDataBinding, position: Int, @LayoutRes layoutId: Int, variableId: Int, item: T) {
-        super.c(binding, position, layoutId, variableId, item)
+    override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutId: Int, position: Int, item: T) {
+        super.onBindBinding(binding, variableId, layoutId, position, item)
 
         if (binding is HomeBottomBinding) {
             // Throws ClassCastException if the item bound to this layout is not a

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.BubbleItemBinding
 import app.reward.StrokeTextHelper
 import app.ui.click.AppConfigHolder
-import bj.c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
 import format.AmountFormatter
 
 /**
@@ -14,8 +14,8 @@ import format.AmountFormatter
  */
 class BubbleItemBinder<T> : c_2<T>() {
 
-    override fun c(binding: ViewDataBinding, position: Int, @LayoutRes layoutId: Int, variableId: Int, item: T) {
-        super.c(binding, position, layoutId, variableId, item)
+    override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutId: Int, position: Int, item: T) {
+        super.onBindBinding(binding, variableId, layoutId, position, item)
 
         // Stays 0 for an unlisted type or for type 1 when not checked, which leaves the background
         // image empty.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.binding.HouseItemBinding
-import bj.c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
 import com.qr.superlandlady.base.MyApplication
 import format.AmountFormatter
 
@@ -13,8 +13,8 @@ import format.AmountFormatter
  */
 class HouseItemBinder<T> : c_2<T>() {
 
-    override fun c(binding: ViewDataBinding, position: Int, @LayoutRes layoutId: Int, variableId: Int, item: T) {
-        super.c(binding, position, layoutId, variableId, item)
+    override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutId: Int, position: Int, item: T) {
+        super.onBindBinding(binding, variableId, layoutId, position, item)
 
         // An unlisted type leaves this empty, and the lookup then finds no resource.
         var bgResId =""

@@ -5,15 +5,15 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.binding.TopItemBinding
-import bj.c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
 
 /**
  * Binds a top row: tenant image, progress count, colour and status icon.
  */
 class TopItemBinder<T> : c_2<T>() {
 
-    override fun c(binding: ViewDataBinding, position: Int, @LayoutRes layoutId: Int, variableId: Int, item: T) {
-        super.c(binding, position, layoutId, variableId, item)
+    override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutId: Int, position: Int, item: T) {
+        super.onBindBinding(binding, variableId, layoutId, position, item)
 
         if (binding is TopItemBinding) {
             var info = (item as TopItemViewModel).item

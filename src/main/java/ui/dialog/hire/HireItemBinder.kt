@@ -1,6 +1,6 @@
 package ui.dialog.hire
 
-import adapter.BaseBindingAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BaseBindingAdapter
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
@@ -9,14 +9,14 @@ import com.qr.superlandlady.base.MyApplication
 
 class HireItemBinder<T> : BaseBindingAdapter<T>() {
 
-    override fun bindItem(
+    override fun onBindBinding(
         binding: ViewDataBinding,
         variableId: Int,
         @LayoutRes layoutRes: Int,
         position: Int,
         item: T
        ) {
-        super.bindItem(binding, variableId, layoutRes, position, item)
+        super.onBindBinding(binding, variableId, layoutRes, position, item)
         if (binding is SponsorItemBinding) {
 
             val itemBinding = binding as SponsorItemBinding

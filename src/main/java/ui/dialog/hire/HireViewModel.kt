@@ -1,6 +1,6 @@
 package ui.dialog.hire
 
-import adapter.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
