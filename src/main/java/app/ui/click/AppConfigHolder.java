@@ -6,7 +6,7 @@ import android.util.Log;
 
 import rc.SecureStore;
 import app.user.UserInfoBean;
-import com.qr.superlandlady.base.MyApplication;
+import x9.BaseApplication;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
@@ -120,7 +120,7 @@ public final class AppConfigHolder implements Serializable {
     public synchronized void save() {
         try {
             // Always writes the singleton, replacing the private file.
-            SecureStore.write(MyApplication.getInstance().openFileOutput("security.dat", Context.MODE_PRIVATE), AppConfigHolder.getInstance());
+            SecureStore.write(BaseApplication.getApplication().openFileOutput("security.dat", Context.MODE_PRIVATE), AppConfigHolder.getInstance());
         } catch (IOException e) {
             e.printStackTrace();
             String stack = Log.getStackTraceString(e);
