@@ -11,8 +11,7 @@ import app.bean.UserAccountNumBean
 import app.ui.click.ThrottledClickListener
 import app.binding.WithdrawFormBinding
 import app.dialog2.TipDialog
-import app.strings.StringUtil
-import app.text.highlightKeywords
+import text.TextHighlighter
 import com.facebook.internal.m0_2
 import com.facebook.internal.t_2
 import com.qr.superlandlady.base.MyApplication
@@ -83,9 +82,9 @@ class WithdrawAccountDialog :
             binding.nameLayout.visibility = View.VISIBLE
         }
         binding.withdrawMoneyText.text =
-            highlightKeywords(MyApplication.getInstance().translateBean.t413, StringUtil.normalize(f))
+            TextHighlighter.format(MyApplication.getInstance().translateBean.t413, listOf(f))
         binding.withdrawTitleText.text =
-            highlightKeywords(MyApplication.getInstance().translateBean.t412, StringUtil.normalize(f))
+            TextHighlighter.format(MyApplication.getInstance().translateBean.t412, listOf(f))
         binding.phoneInput.hint = phoneTitle
         // The example line is shown only for a non-empty example.
         if (g.isNullOrEmpty().not()) {

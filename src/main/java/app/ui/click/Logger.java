@@ -61,6 +61,10 @@ public class Logger {
         }
     }
 
+    public void logError(String message) {
+        error(message);
+    }
+
     public void log(String message) {
         debug(message);
     }
