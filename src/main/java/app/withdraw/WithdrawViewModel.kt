@@ -7,8 +7,8 @@ import app.bean.UserAccountNumBean
 import app.common.UserManager
 import api.WithdrawApi as ApiService
 import app.event.SingleLiveEvent
-import app.itembinding.ItemBinding
-import app.util.ToastUtil
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import util.ToastUtils as ToastUtil
 import logout.BaseViewModel
 import com.qr.superlandlady.bean.WithdrawBean
 import com.superlandlady.android.R
