@@ -1,5 +1,6 @@
 package aa;
 
+import app.ui.click.AppConfigHolder;
 import okhttp3.OkHttpClient;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -12,6 +13,7 @@ import retrofit2.Retrofit;
  */
 public final class VideoAdId {
     public static final String BASE_URL_PROPERTY = "app.baseUrl";
+    public static final String TOKEN_HEADER = "token";
     private static final VideoAdId INSTANCE = new VideoAdId();
 
     public String baseUrl;
@@ -32,7 +34,13 @@ public final class VideoAdId {
         String url = System.getProperty(BASE_URL_PROPERTY, baseUrl);
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(url.endsWith("/") ? url : url + "/")
-                .client(httpClient != null ? httpClient : new OkHttpClient());
+                .client((httpClient != null ? httpClient.newBuilder() : new OkHttpClient.Builder())
+                        .addInterceptor(chain -> {
+                            // The signed-in session travels as the "token" header; the backend answers 4004 without it.
+                            String token = AppConfigHolder.getInstance().token;
+                            return chain.proceed(token == null || token.isEmpty() ? chain.request()
+                                    : chain.request().newBuilder().header(TOKEN_HEADER, token).build());
+                        }).build());
         if (networkClient != null) {
             builder.addCallAdapterFactory(networkClient);
         }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
+import util.ToastUtils;
+
 /**
  * The app's base Application: keeps a static reference for the utilities and the stack of live activities
  * (activityStack) that logout, a language change and the profile screen finish.
@@ -27,6 +29,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        ToastUtils.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {

@@ -25,24 +25,23 @@ import backend.BackendStub;
 import dialog.home.HomeDialogViewModel;
 import kc.GsonConverter;
 import kc.NetworkClient;
-import okhttp3.OkHttpClient;
+import app.ui.click.AppConfigHolder;
 
 /** A view model's request goes to the backend stand-in and comes back on the main thread under its tag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NetworkLayerTest {
     private BackendStub backend;
-    private String token;
 
     @Before
     public void setUp() throws Exception {
         backend = new BackendStub();
         System.setProperty(VideoAdId.BASE_URL_PROPERTY, backend.start());
-        // Built as MyApplication builds it; the client carries the session token as the "token" header.
+        // Built as MyApplication builds it.
+        AppConfigHolder.getInstance().token = "";
         VideoAdId holder = VideoAdId.get();
         holder.baseUrl = "https://api.app-backend.example";
-        holder.httpClient = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null
-                ? chain.request() : chain.request().newBuilder().header("token", token).build())).build();
+        holder.httpClient = null;
         holder.networkClient = new NetworkClient();
         holder.converter = new GsonConverter(new Gson());
         holder.service = holder.build();
@@ -58,7 +57,8 @@ public class NetworkLayerTest {
     public void signedInRequestReachesTheSuccessCallbackWithItsBean() throws Exception {
         LoginParam device = new LoginParam();
         device.device_id = "device-1";
-        token = VideoAdId.get().create(LoginApi.class).deviceLogin(device).blockingFirst().data.getToken();
+        String token = VideoAdId.get().create(LoginApi.class).deviceLogin(device).blockingFirst().data.getToken();
+        AppConfigHolder.getInstance().token = token;
         backend.usersByToken.get(token).inviteNum = 3;
 
         HomeDialogViewModel viewModel = new HomeDialogViewModel(RuntimeEnvironment.getApplication());
