@@ -17,6 +17,8 @@ import com.applovin.exoplayer2.h.ac_2;
 import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
 import com.facebook.internal.j0_2;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 import e4.e_2;
 
@@ -51,6 +53,9 @@ public final class CrashShieldListener
                    io.reactivex.functions.Action,
                    e_2,
                    ge.c_2 {
+
+    /** The default pull-to-refresh header of every refresh layout. */
+    public static final DefaultRefreshHeaderCreator headerCreator = (context, layout) -> new ClassicsHeader(context);
 
     // Shared instances, one per kind.
     public static final CrashShieldListener instance0 = new CrashShieldListener(0);
