@@ -12,8 +12,8 @@ import app.itemlist.ListItemViewModel;
 import app.dialog3.ListViewModel;
 import app.language.ImageItemViewModel;
 import app.language.LanguageViewModel;
-import app.me.MeHeaderModel;
-import app.me.MeItemModel;
+import ui.me.MeHeaderModel;
+import ui.me.MeItemModel;
 import app.scheduler.JobScheduler;
 import app.task.TaskListItem;
 import app.task.TaskListState;
@@ -29,7 +29,7 @@ import app.withdraw.WithdrawItemViewModel;
 import app.withdraw.WithdrawListViewModel;
 import app.withdraw.WithdrawViewModel;
 
-import c2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.qr.superlandlady.base.MyApplication;
 import com.qr.superlandlady.bean.FeedItemBean;
@@ -62,24 +62,24 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
             case 0: {
                 DetailViewModel detailViewModel = (DetailViewModel) this.first;
                 AdItemSource adItemSource = (AdItemSource) this.second;
-                p_2.f(detailViewModel, "$viewModel");
-                p_2.f(adItemSource, "this$0");
+                Intrinsics.checkNotNullParameter(detailViewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(adItemSource, "this$0");
                 detailViewModel.event.itemClick.setValue(adItemSource.item.get());
                 return;
             }
             case 1: {
                 ListViewModel listViewModel = (ListViewModel) this.first;
                 ListItemViewModel listItemViewModel = (ListItemViewModel) this.second;
-                p_2.f(listViewModel, "$viewModel");
-                p_2.f(listItemViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(listViewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(listItemViewModel, "this$0");
                 listViewModel.uiEvent.itemClick.setValue(listItemViewModel.entity.id);
                 return;
             }
             case 2: {
                 TaskListState taskListState = (TaskListState) this.first;
                 TaskListItem taskListItem = (TaskListItem) this.second;
-                p_2.f(taskListState, "$viewModel");
-                p_2.f(taskListItem, "this$0");
+                Intrinsics.checkNotNullParameter(taskListState, "$viewModel");
+                Intrinsics.checkNotNullParameter(taskListItem, "this$0");
                 // Emits the whole task entity rather than an id.
                 taskListState.uiEvent.taskClick.setValue(taskListItem.entity);
                 return;
@@ -87,11 +87,11 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
             case 3: {
                 TenantItemViewModel tenantItemViewModel = (TenantItemViewModel) this.first;
                 TenantViewModel tenantViewModel = (TenantViewModel) this.second;
-                p_2.f(tenantItemViewModel, "this$0");
-                p_2.f(tenantViewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(tenantItemViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(tenantViewModel, "$viewModel");
                 // A null state reaches here and must be present before the comparison below.
                 Integer state = tenantItemViewModel.entity.state;
-                p_2.c(state);
+                Intrinsics.checkNotNull(state);
                 // Only items with state 0 or less emit a click; a positive state ignores the tap.
                 if (state.intValue() <= 0) {
                     tenantViewModel.uiEvent.itemClick.setValue(tenantItemViewModel.entity.id);
@@ -101,10 +101,10 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
             case 4: {
                 HireViewModel hireViewModel = (HireViewModel) this.first;
                 HireItemViewModel hireItemViewModel = (HireItemViewModel) this.second;
-                p_2.f(hireViewModel, "$viewModel");
-                p_2.f(hireItemViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(hireViewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(hireItemViewModel, "this$0");
                 Integer id = hireItemViewModel.entity.id;
-                p_2.c(id);
+                Intrinsics.checkNotNull(id);
                 // Goes through onHireClick directly instead of a ui event, and needs a non-null
                 // id.
                 hireViewModel.onHireClick(id);
@@ -113,24 +113,24 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
             case 5: {
                 BrilaFenViewModel brilaFenViewModel = (BrilaFenViewModel) this.first;
                 BrilaFenItemViewModel brilaFenItemViewModel = (BrilaFenItemViewModel) this.second;
-                p_2.f(brilaFenViewModel, "$viewModel");
-                p_2.f(brilaFenItemViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(brilaFenViewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(brilaFenItemViewModel, "this$0");
                 brilaFenViewModel.uiEvent.itemClick.setValue(brilaFenItemViewModel.entity.id);
                 return;
             }
             case 6: {
                 WithdrawViewModel withdrawViewModel = (WithdrawViewModel) this.first;
                 WithdrawItem withdrawItem = (WithdrawItem) this.second;
-                p_2.f(withdrawViewModel, "$viewModel");
-                p_2.f(withdrawItem, "this$0");
+                Intrinsics.checkNotNullParameter(withdrawViewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(withdrawItem, "this$0");
                 withdrawViewModel.uiEvent.itemClick.setValue(withdrawItem.entity);
                 return;
             }
             case 7: {
                 WithdrawListViewModel withdrawListViewModel = (WithdrawListViewModel) this.first;
                 WithdrawItemViewModel withdrawItemViewModel = (WithdrawItemViewModel) this.second;
-                p_2.f(withdrawListViewModel, "$viewModel");
-                p_2.f(withdrawItemViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(withdrawListViewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(withdrawItemViewModel, "this$0");
                 // Goes through onItemClick instead of posting a ui event.
                 withdrawListViewModel.onItemClick(withdrawItemViewModel.entity);
                 return;
@@ -145,8 +145,8 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
             case 9: {
                 BottomItemViewModel bottomItemViewModel = (BottomItemViewModel) this.first;
                 HomeViewModel homeViewModel = (HomeViewModel) this.second;
-                p_2.f(bottomItemViewModel, "this$0");
-                p_2.f(homeViewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(bottomItemViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(homeViewModel, "$viewModel");
                 // Bottom, bubble and top items all share one HomeViewModel but post to separate
                 // events.
                 homeViewModel.uiEvent.bottomClick.setValue(bottomItemViewModel.entity.getIndex());
@@ -155,32 +155,32 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
             case 10: {
                 BubbleItemViewModel bubbleItemViewModel = (BubbleItemViewModel) this.first;
                 HomeViewModel homeViewModel = (HomeViewModel) this.second;
-                p_2.f(bubbleItemViewModel, "this$0");
-                p_2.f(homeViewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(bubbleItemViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(homeViewModel, "$viewModel");
                 homeViewModel.uiEvent.bubbleClick.setValue(bubbleItemViewModel.entity);
                 return;
             }
             case 11: {
                 TopItemViewModel topItemViewModel = (TopItemViewModel) this.first;
                 HomeViewModel homeViewModel = (HomeViewModel) this.second;
-                p_2.f(topItemViewModel, "this$0");
-                p_2.f(homeViewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(topItemViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(homeViewModel, "$viewModel");
                 homeViewModel.uiEvent.topClick.setValue(topItemViewModel.entity);
                 return;
             }
             case 12: {
                 MeHeaderModel meHeaderModel = (MeHeaderModel) this.first;
                 MeItemModel meItemModel = (MeItemModel) this.second;
-                p_2.f(meHeaderModel, "$viewModel");
-                p_2.f(meItemModel, "this$0");
+                Intrinsics.checkNotNullParameter(meHeaderModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(meItemModel, "this$0");
                 meHeaderModel.uiEvent.itemClick.setValue(meItemModel.entity);
                 return;
             }
             case 13: {
                 FeedViewModel feedViewModel = (FeedViewModel) this.first;
                 FeedItemViewModel feedItemViewModel = (FeedItemViewModel) this.second;
-                p_2.f(feedViewModel, "$viewModel");
-                p_2.f(feedItemViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(feedViewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(feedItemViewModel, "this$0");
                 SingleLiveEvent<Long> singleLiveEvent = feedViewModel.uiEvent.itemClick;
                 FeedItemBean.FeedItemBeanItem feedItemBeanItem = feedItemViewModel.item.get();
                 // An item not yet set emits null instead of an id, so observers of itemClick must
@@ -192,8 +192,8 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
             default: {
                 LanguageViewModel languageViewModel = (LanguageViewModel) this.first;
                 ImageItemViewModel imageItemViewModel = (ImageItemViewModel) this.second;
-                p_2.f(languageViewModel, "$viewModel");
-                p_2.f(imageItemViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(languageViewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(imageItemViewModel, "this$0");
                 languageViewModel.uiEvent.itemClick.setValue(imageItemViewModel.entity);
                 return;
             }

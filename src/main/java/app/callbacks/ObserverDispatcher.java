@@ -24,7 +24,7 @@ import app.task.TaskPanelViewModel;
 import app.ui.home.HouseItemViewModel;
 import app.util.AdvertisingIdHolder;
 
-import c2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.qr.superlandlady.bean.AdWebBean;
@@ -62,7 +62,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 AdWebFragment fragment = (AdWebFragment) this.target;
                 AdWebBean.AdWebBeanItem item = (AdWebBean.AdWebBeanItem) obj;
                 int tag = AdWebFragment.TAG;
-                p_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle = new Bundle();
                 // The id is sent as a string both in the analytics bundle and as the int "id"
                 // extra below.
@@ -89,14 +89,14 @@ public final class ObserverDispatcher implements Observer<Object> {
             case 1: {
                 BaseDialogFragment messageDialog = (MessageDialog) this.target;
                 int tag = MessageDialog.TAG;
-                p_2.f(messageDialog, "this$0");
+                Intrinsics.checkNotNullParameter(messageDialog, "this$0");
                 ((SimpleListBinding) messageDialog.binding).refreshLayout.finishRefresh();
                 return;
             }
             case 2: {
                 TaskPanelViewModel panel = (TaskPanelViewModel) this.target;
                 TaskPanelViewModel.Tag tag = TaskPanelViewModel.TAG;
-                p_2.f(panel, "this$0");
+                Intrinsics.checkNotNullParameter(panel, "this$0");
                 // Counts items whose videoTime is above zero; an empty list leaves the count at 0
                 // and stops the timer.
                 int activeCount = 0;
@@ -111,7 +111,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     }
                     // A null item or a null videoTime reaches here as null, and the intValue call
                     // below needs a value.
-                    p_2.c(videoTime);
+                    Intrinsics.checkNotNull(videoTime);
                     if (videoTime.intValue() > 0) {
                         activeCount++;
                     }
@@ -128,7 +128,7 @@ public final class ObserverDispatcher implements Observer<Object> {
             case 3: {
                 MainActivity activity = (MainActivity) this.target;
                 int zero = MainActivity.ZERO;
-                p_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Counts houses whose count is above zero.
                 Iterator iterator = ((HomeViewModel) activity.viewModel).houseItems.iterator();
                 int activeCount = 0;
@@ -140,7 +140,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     } else {
                         count = null;
                     }
-                    p_2.c(count);
+                    Intrinsics.checkNotNull(count);
                     if (count.intValue() > 0) {
                         activeCount++;
                     }
@@ -160,7 +160,7 @@ public final class ObserverDispatcher implements Observer<Object> {
             case 4: {
                 BaseDialogFragment listFragment = (ListFragment) this.target;
                 int code = ListFragment.CODE;
-                p_2.f(listFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 ((ListFragmentBinding) listFragment.binding).refreshLayout.finishRefresh();
                 return;
             }
@@ -169,7 +169,7 @@ public final class ObserverDispatcher implements Observer<Object> {
             case 5: {
                 Activity activity = (FeedbackActivity) this.target;
                 int tag = FeedbackActivity.TAG;
-                p_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
@@ -177,7 +177,7 @@ public final class ObserverDispatcher implements Observer<Object> {
             default: {
                 BaseDialogFragment refreshDialogFragment = (RefreshDialogFragment) this.target;
                 int tag = RefreshDialogFragment.TAG;
-                p_2.f(refreshDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(refreshDialogFragment, "this$0");
                 ((RefreshListBinding) refreshDialogFragment.binding).refreshLayout.finishRefresh();
                 return;
             }

@@ -11,7 +11,7 @@ import app.common.CommonViewModel;
 import app.util.LanguageUtils;
 import app.util.PrefsUtils;
 
-import c2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.qr.superlandlady.base.MyApplication;
 import com.qr.superlandlady.ui.launcher.LauncherActivity;
@@ -32,14 +32,14 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 0: {
                 DialogFragment dialogFragment = this.fragment;
                 int tag = LanguageDialogFragment.TAG;
-                p_2.f(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
             }
             default: {
                 LanguageDialogFragment languageDialogFragment = this.fragment;
                 int tag = LanguageDialogFragment.TAG;
-                p_2.f(languageDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(languageDialogFragment, "this$0");
                 // Choosing the language already in use only closes the dialog, without restarting.
                 int currentId = LanguageUtils.getCurrentLanguageId();
                 Log.d("curLanguageId", "curLanguageId :" + currentId + languageDialogFragment.languageId);
@@ -53,7 +53,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     String code = LanguageUtils.getLanguageCode(languageDialogFragment.languageId);
                     PrefsUtils.putString(MyApplication.getInstance(), "sp_key_lang_code", code);
                     BaseViewModel viewModel = languageDialogFragment.viewModel;
-                    p_2.e(viewModel, "viewModel");
+                    Intrinsics.checkNotNullExpressionValue(viewModel, "viewModel");
                     BaseViewModel commonViewModel = (CommonViewModel) viewModel;
                     // Restart from the launcher in a fresh task so the new language applies everywhere
                     HashMap<String, Object> map = new HashMap<>();
