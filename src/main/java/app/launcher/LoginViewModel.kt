@@ -83,8 +83,8 @@ class LoginViewModel(application: Application) : RewardDialogViewModel(applicati
                 val ctx = MyApplication.getInstance()
                 AccessibilityReporter.reportAccessibilityServices(ctx)
                 val reporter = UserReporter.getInstance()
-                reporter.setUserId(AppConfigHolder.getInstance().getUserInfo().userId.toString())
-                reporter.setCustomKey("user_name", AppConfigHolder.getInstance().getUserInfo().userName.toString())
+                reporter.setUserId(AppConfigHolder.getInstance().getUserInfo().homeId.toString())
+                reporter.setCustomKey("user_name", AppConfigHolder.getInstance().getUserInfo().nickname)
                 reporter.setCustomKey("country", AppConfigHolder.getInstance().getUserInfo().country.toString())
             }
 
@@ -114,7 +114,7 @@ class LoginViewModel(application: Application) : RewardDialogViewModel(applicati
     /** Loads the UI strings for the saved language, then reports whether this device has its id. */
     fun initTranslateRequest() {
         val lang = PreferenceReader.getString(MyApplication.getInstance(), "sp_key_lang_code", null)
-        request(getLoginApi().translate(hashMapOf("lang" to (lang ?: Locale.getDefault().language))), R.id.translate)
+        request(getLoginApi().translate(hashMapOf<String, Any>("lang" to (lang ?: Locale.getDefault().language))), R.id.translate)
         stateHolder.uuid.value = deviceId().isNotEmpty()
     }
 

@@ -150,7 +150,7 @@ class LoginDialog : BaseDialogFragment<LoginBinding, LoginViewModel>() {
             googleLoginHelper.signIn()
         }, 1000L))
 
-        val facebookLoginSwitch: Int? = AppConfigHolder.getInstance().userInfo.facebookLoginSwitch
+        val facebookLoginSwitch: Int? = AppConfigHolder.getInstance().userInfo.FacebookLoginSwitch
 
         if (facebookLoginSwitch == null || facebookLoginSwitch != 0) {
             binding.fbLoginView.visibility = View.VISIBLE

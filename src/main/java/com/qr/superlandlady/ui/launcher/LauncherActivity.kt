@@ -151,8 +151,8 @@ class LauncherActivity : BaseActivity<EmptyStateBinding, LoginViewModel>(), Logi
                 val userInfo = AppConfigHolder.getInstance().userInfo
                 // Without user info the event is still sent, but with no user_id or name.
                 if (userInfo != null) {
-                    builder.setCustomStringValue("user_id", userInfo.home_id.toString())
-                        .setCustomStringValue("name", userInfo.userName)
+                    builder.setCustomStringValue("user_id", userInfo.homeId.toString())
+                        .setCustomStringValue("name", userInfo.nickname)
                 }
                 builder.send()
                 RequestRateLimiter.record("key_user_register")
