@@ -5,10 +5,14 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import aa.VideoAdId;
+import backend.BackendStub;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,14 +21,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * "Start the app" with Robolectric as the host: resolves the MAIN/LAUNCHER activity from the manifest,
- * starts it, prints its texts and saves a screenshot to target/launch.png.
+ * starts it with the backend stand-in running, prints its texts and saves a screenshot to target/launch.png; then the
+ * screen it opens (after login, the main screen), to target/main.png.
  * Run: mvn -q test -Dtest=LaunchApp (README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
+    /** The backend stand-in, started before the application so that MyApplication builds its client against it. */
+    private static final BackendStub BACKEND = new BackendStub();
+
+    static {
+        try {
+            System.setProperty(VideoAdId.BASE_URL_PROPERTY, BACKEND.start());
+        } catch (java.io.IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     @Test
     public void launch() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -40,6 +58,21 @@ public class LaunchApp {
             throw new AssertionError("the launcher activity " + name + " is not compiled yet (see build-excludes.txt)");
         }
         Activity activity = Robolectric.buildActivity(cls, main).setup().visible().get();
+        show(activity, "target/launch.png");
+        // Let the requests come back and the splash time pass; then show the screen the launcher opened.
+        for (int i = 0; i < 50 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            System.out.println("Launching " + next.getComponent().getClassName());
+            Class<? extends Activity> nextClass = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            show(Robolectric.buildActivity(nextClass, next).setup().visible().get(), "target/main.png");
+        }
+    }
+
+    private static void show(Activity activity, String png) throws Exception {
         View root = activity.getWindow().getDecorView();
         dump(root, "");
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -47,10 +80,10 @@ public class LaunchApp {
         root.layout(0, 0, 480, 800);
         Bitmap bmp = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
-        try (FileOutputStream out = new FileOutputStream("target/launch.png")) {
+        try (FileOutputStream out = new FileOutputStream(png)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Screenshot: target/launch.png");
+        System.out.println("Screenshot: " + png);
     }
 
     private static void dump(View v, String indent) {
