@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.UUID;
 
 import api.Paths;
@@ -60,6 +61,8 @@ public final class BackendStub {
         public int freeCoins = FREE_COINS;
         public long freeCoinAt;
         public String deviceToken;
+        /** What the device reported about itself, by report path (api.Paths.REPORT_*). */
+        public final Map<String, Map<String, Object>> reports = new HashMap<>();
         final int[][] houses = new int[HOUSES][]; // {status, tenant, end second}; 1 empty, 3 leased
         final Set<Integer> tenants = new HashSet<>();
         final Set<Integer> cashDrawn = new HashSet<>();
@@ -125,7 +128,8 @@ public final class BackendStub {
             if (token == null) {
                 token = exchange.getRequestHeaders().getFirst("Authorization");
             }
-            answer = answer(path, body, token);
+            answer = Paths.IP_LOOKUP.equals(path) ? ipLookup(exchange.getRemoteAddress().getAddress())
+                    : answer(path, body, token);
         } catch (RuntimeException e) {
             answer = envelope("500", String.valueOf(e.getMessage()), null);
         }
@@ -165,6 +169,13 @@ public final class BackendStub {
                 return ok(userInfo(user));
             case Paths.DEVICE_TOKEN:
                 user.deviceToken = string(body, "device_token");
+                return ok(null);
+            case Paths.REPORT_IP:
+            case Paths.REPORT_AD_ID:
+            case Paths.REPORT_ACCESSIBILITY:
+            case Paths.REPORT_REFERRER:
+            case Paths.REPORT_CHANNEL:
+                user.reports.put(path, gson.fromJson(body, Map.class));
                 return ok(null);
             case Paths.HOME_INFO:
                 return ok(homeInfo(user, now));
@@ -332,6 +343,13 @@ public final class BackendStub {
             default:
                 return envelope("404", "no such path: " + path, null);
         }
+    }
+
+    /** The IP-location lookup: the caller's address; a stand-in knows no places, so those fields are empty. */
+    private static Map<String, Object> ipLookup(InetAddress address) {
+        return map("country", "", "countryCode", "", "region", "", "regionName", "",
+                "timezone", TimeZone.getDefault().getID(), "isp", "", "org", "", "as", "",
+                "query", address.getHostAddress());
     }
 
     private Map<String, Object> deviceLogin(String deviceId) {

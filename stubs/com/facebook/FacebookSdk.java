@@ -22,6 +22,17 @@ public final class FacebookSdk {
         applicationContext = context.getApplicationContext();
     }
 
+    public static boolean isInitialized() {
+        return applicationContext != null;
+    }
+
+    public static void setAutoInitEnabled(boolean enabled) {
+    }
+
+    /** Nothing more to start in the stand-in. */
+    public static void fullyInitialize() {
+    }
+
     public static Context getApplicationContext() {
         return applicationContext;
     }

@@ -11,6 +11,13 @@ public final class Paths {
     public static final String OTHER_LOGIN = "other/login";
     public static final String USERINFO = "userinfo";
     public static final String DEVICE_TOKEN = "device/token";
+    // device reports; IP_LOOKUP is the IP-location lookup (answers the bean itself, no envelope)
+    public static final String IP_LOOKUP = "ip/lookup";
+    public static final String REPORT_IP = "report/ip";
+    public static final String REPORT_AD_ID = "report/adid";
+    public static final String REPORT_ACCESSIBILITY = "report/accessibility";
+    public static final String REPORT_REFERRER = "report/referrer";
+    public static final String REPORT_CHANNEL = "report/channel";
     // home
     public static final String HOME_INFO = "home/info";
     public static final String HOUSE_RENT = "house/rent";

@@ -18,7 +18,7 @@ import com.qr.superlandlady.bean.TranslateBean
 import com.superlandlady.android.R
 import app.ui.click.AppConfigHolder
 import app.event.SingleLiveEvent
-import report.UserReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as UserReporter
 import app.tracking.AccessibilityReporter
 import app.tracking.AdIdReporter
 import app.tracking.GoogleReferrerListener

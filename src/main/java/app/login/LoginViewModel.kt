@@ -9,7 +9,7 @@ import com.qr.superlandlady.bean.GLoginBean
 import com.qr.superlandlady.bean.LoginResponse
 import com.superlandlady.android.R
 import app.ui.click.AppConfigHolder
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.event.SingleLiveEvent
 import app.user.UserInfoBean
 import sync.CacheManager

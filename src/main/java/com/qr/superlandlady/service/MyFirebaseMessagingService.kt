@@ -60,9 +60,9 @@ class MyFirebaseMessagingService() : FirebaseMessagingService() {
             //创建通知对象
             val intent = Intent(this, LauncherActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            // With FLAG_ONE_SHOT this intent can fire only once.
+            // With FLAG_ONE_SHOT this intent can fire only once; from Android 12 a PendingIntent must say whether it is mutable.
             val pending = PendingIntent.getActivity(this, 0, intent,
-                    PendingIntent.FLAG_ONE_SHOT)
+                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
             val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             //设置通知icon, 标题,内容,触发事件,声音
             val notificationBuilder = NotificationCompat.Builder(this, "fcm_luckyquiz_channel")
