@@ -83,8 +83,8 @@ class LoginViewModel(application: Application) : RewardDialogViewModel(applicati
                 val ctx = MyApplication.getInstance()
                 AccessibilityReporter.reportAccessibilityServices(ctx)
                 val reporter = UserReporter.getInstance()
-                reporter.setUserId(AppConfigHolder.getInstance().getUserInfo().userId.toString())
-                reporter.setCustomKey("user_name", AppConfigHolder.getInstance().getUserInfo().userName.toString())
+                reporter.setUserId(AppConfigHolder.getInstance().getUserInfo().homeId.toString())
+                reporter.setCustomKey("user_name", AppConfigHolder.getInstance().getUserInfo().nickname.toString())
                 reporter.setCustomKey("country", AppConfigHolder.getInstance().getUserInfo().country.toString())
             }
 
