@@ -114,7 +114,7 @@ class LoginViewModel(application: Application) : RewardDialogViewModel(applicati
     /** Loads the UI strings for the saved language, then reports whether this device has its id. */
     fun initTranslateRequest() {
         val lang = PreferenceReader.getString(MyApplication.getInstance(), "sp_key_lang_code", null)
-        request(getLoginApi().translate(hashMapOf("lang" to (lang ?: Locale.getDefault().language))), R.id.translate)
+        request(getLoginApi().translate(hashMapOf<String, Any>("lang" to (lang ?: Locale.getDefault().language))), R.id.translate)
         stateHolder.uuid.value = deviceId().isNotEmpty()
     }
 
