@@ -42,6 +42,10 @@ public final class BackendStub {
     static final int[] CASH_TARGETS = {1000, 5000, 20000};
     static final float[] CASH_REWARDS = {0.5f, 1f, 3f};
     static final float[] WITHDRAW_AMOUNTS = {1f, 5f, 20f};
+    static final String[] VIDEO_POSITIONS = {"VideoIdFreeCoin", "VideoIdOffLineCoin", "VideoIdCashOutReward",
+            "VideoIdAllSpeedUp", "VideoIdRepairHouse", "VideoIdRich", "VideoIdThief", "VideoIdBeggar", "VideoIdTourist",
+            "VideoIdUnlockTenant", "VideoIdWatchVideosTask", "VideoIdFreePlay"};
+    static final int AD_REVENUE = 10;
 
     /** One player: found by device id, by signed-in account, or by token. */
     public static final class User {
@@ -60,6 +64,8 @@ public final class BackendStub {
         public int freeCoins = FREE_COINS;
         public long freeCoinAt;
         public String deviceToken;
+        /** What this player's shown ads earned, summed from the revenue reports. */
+        public double adRevenue;
         final int[][] houses = new int[HOUSES][]; // {status, tenant, end second}; 1 empty, 3 leased
         final Set<Integer> tenants = new HashSet<>();
         final Set<Integer> cashDrawn = new HashSet<>();
@@ -86,6 +92,8 @@ public final class BackendStub {
     /** UI strings by language code, then text id; translate answers the language asked for, else "en". */
     public final Map<String, Map<String, String>> texts = new HashMap<>();
     public final List<Map<String, Object>> adReports = new ArrayList<>();
+    /** The ad slot of each position: {"id": code id, "type": platform (1-3 interstitial, 101-103 video)}. */
+    public final Map<String, Map<String, Object>> adSlots = new HashMap<>();
 
     public BackendStub() {
         this(0);
@@ -93,6 +101,10 @@ public final class BackendStub {
 
     public BackendStub(int port) {
         this.port = port;
+        for (int i = 0; i < VIDEO_POSITIONS.length; i++) {
+            adSlots.put(VIDEO_POSITIONS[i], map("id", "video-" + VIDEO_POSITIONS[i], "type", 101 + i % 3));
+        }
+        adSlots.put("InterstitialId", map("id", "interstitial", "type", 1));
     }
 
     public synchronized String start() throws IOException {
@@ -322,12 +334,17 @@ public final class BackendStub {
                 }
                 return envelope("404", "no such feedback", null);
             case Paths.FETCH_AD:
-            case Paths.FETCH_FULL_AD:
-                return ok(map("id", string(body, "position"), "type", Paths.FETCH_AD.equals(path) ? 1 : 101));
+            case Paths.FETCH_FULL_AD: {
+                Map<String, Object> slot = adSlots.get(string(body, "position"));
+                return slot != null ? ok(slot) : envelope("404", "no ad slot for this position", null);
+            }
             case Paths.CLICK_VIDEO_AD:
             case Paths.CLICK_NATIVE_AD:
             case Paths.COLLABORATE_CALLBACK:
-                adReports.add(map("path", path, "user", user.id, "body", body.toString()));
+                adReports.add(map("path", path, "user", user.id, "body", body));
+                if (integer(body, "type") == AD_REVENUE && !string(body, "cpm_str").isEmpty()) {
+                    user.adRevenue += Double.parseDouble(string(body, "cpm_str"));
+                }
                 return ok(map("google_block_at", 0));
             default:
                 return envelope("404", "no such path: " + path, null);

@@ -2,16 +2,16 @@ package ads
 
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import bean.AdBean
+import app.user.AdInfo2 as AdBean
 import com.kaka.base.bean.BaseResponse
 import com.superlandlady.android.R
-import common.DebugFlags
+import ads.info.DebugFlags
 import app.ui.click.AppConfigHolder
 import app.ui.click.Logger
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import util.describeError
+import app.inject.ValueHelpersKt.describeError
 
 /**
  * Built only through loadAd. The activity may be null or finishing, so every show path below
@@ -84,7 +84,7 @@ class AdController private constructor(private val sceneType: SceneType, var act
                         // body throws here.
                         val adInfo = body as AdBean
                         val msgStr = toString() + "----获取广告位信息 :" + adInfo.codeId + "-----" + adInfo.platform
-                        if (DebugFlags.enabled) {
+                        if (DebugFlags.debugEnabled) {
                             if (msgStr != null) {
                                 Log.d("Adinfo", msgStr)
                             }
@@ -130,7 +130,7 @@ class AdController private constructor(private val sceneType: SceneType, var act
     fun handleResult(byStatus: Int) {
         // 2: the ad failed, fall back to the configured full-screen ad
         if (byStatus == 2) {
-            val fullScreenAd = AppConfigHolder.getInstance().config.fullScreenAd
+            val fullScreenAd = AppConfigHolder.getInstance().config.videoIdFinal
                     ?: AdBean("FULL_SCREEN_AD_CODE_ID", 103)
             FullScreenVideoAdHelper.getInstance().showAd(activity, sceneType, fullScreenAd.codeId, fullScreenAd.platform) { byStatus ->
                 finishCallback?.invoke(byStatus)

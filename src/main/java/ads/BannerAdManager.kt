@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
-import common.AdSlot
+import ads.info.ADBean as AdSlot
 import app.ui.click.AppConfigHolder
 import app.ui.click.Logger
 import report.ReportLimiter
@@ -18,6 +18,7 @@ class BannerAdManager {
 
     companion object {
         val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, BannerAdManagerFactory)
+        val instance: BannerAdManager get() = instanceLazy.value
 
     }
 
@@ -39,13 +40,13 @@ class BannerAdManager {
         when (adType) {
             BannerScene.NpcDialog -> {
                 scence = "QuizFeeds"
-                loopSeq = AppConfigHolder.getInstance().config.loopSeq
-                sceneType = AppConfigHolder.getInstance().config.videoType
+                loopSeq = AppConfigHolder.getInstance().config.nativeLoop
+                sceneType = AppConfigHolder.getInstance().config.nativeId
             }
             BannerScene.ViewTasksAD -> {
                 scence = "ViewTasksAD"
-                loopSeq = AppConfigHolder.getInstance().config.loopSeq
-                sceneType = AppConfigHolder.getInstance().config.videoType
+                loopSeq = AppConfigHolder.getInstance().config.nativeLoop
+                sceneType = AppConfigHolder.getInstance().config.nativeId
             }
         }
 
@@ -92,7 +93,7 @@ class BannerAdManager {
                     202,
                 ).contains(bean.platform)
             ) {
-                val adTimeSec = AppConfigHolder.getInstance().config.adTimeSec
+                val adTimeSec = AppConfigHolder.getInstance().config.google_block_at
                 // This only becomes negative when adTimeSec*1000 is larger than the current epoch
                 // time, which suppresses the banner for platforms 2, 102 and 202.
                 val lastTime = System.currentTimeMillis() - adTimeSec * 1000
@@ -124,16 +125,16 @@ class BannerAdManager {
             1 -> {
                 container = rootView.findViewById<ViewGroup>(R.id.ad_container) as FrameLayout
                 container.removeAllViews()
-                bannerAd = networkone.NativeAd()
+                bannerAd = pangle.ads.NativeLoader()
             }
 
             3 -> {
                 container = rootView.findViewById<ViewGroup>(R.id.ad_container) as FrameLayout
                 container.removeAllViews()
-                bannerAd = networkthree.NativeAd()
+                bannerAd = ads2.NativeAdLoader()
             }
         }
-        if (container != null && bannerAd != null) {
+        if (container != null && bannerAd != null && activity != null) {
             bannerAd.load(activity, adType, bean.codeId, container, scence)
         }
 

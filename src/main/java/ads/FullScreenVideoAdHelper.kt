@@ -17,19 +17,26 @@ class FullScreenVideoAdHelper {
         sceneId = sceneType.position
         when (platform) {
             101 -> {
-                networkone.FullScreenVideoAd().show(activity, sceneId, codeID, finishCallback)
+                pangle.ads.RewardLoader().load(activity, codeID, sceneId, finishCallback)
             }
             102 -> {
-                networktwo.FullScreenVideoAd().show(activity, sceneId, codeID, finishCallback)
+                ads.rewarded.RewardedHelper().load(activity, codeID, sceneId, finishCallback)
             }
             103 -> {
-                networkthree.FullScreenVideoAd().show(activity, sceneId, codeID, finishCallback)
+                ads2.RewardedAdLoader().load(activity, codeID, sceneId, finishCallback)
             }
             else -> {
                 // An unknown platform reports status 0 at once instead of showing anything.
                 finishCallback.invoke(0)
             }
         }
+    }
+
+    /** The full-screen video platforms, by the codes the server sends. */
+    enum class ADPlatform(val code: Int) {
+        CSJ(101),
+        GOOGLE(102),
+        APPLOVIN(103)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package ads
 
 import androidx.fragment.app.FragmentActivity
-import bean.AdBean
+import app.user.AdInfo2 as AdBean
 import app.ui.click.AppConfigHolder
 import app.ui.click.Logger
 
@@ -14,7 +14,7 @@ class InterstitialAdManager {
         finishCallback: (Int) -> Unit
     ) {
         // Uses platform 3 with a fixed code id when no interstitial is configured.
-        val interstitialAd = AppConfigHolder.getInstance().config.interstitialAd
+        val interstitialAd = AppConfigHolder.getInstance().config.fullVideoIdFinal
             ?: AdBean("INTERSTITIAL_AD_CODE_ID", 3)
         showAdByPlatform(activity, sceneType, interstitialAd.codeId, interstitialAd.platform, finishCallback)
     }
@@ -30,13 +30,13 @@ class InterstitialAdManager {
         // fallback below.
         val adRealmController = when (platform) {
             1 -> {
-                networkone.InterstitialAd()
+                pangle.ads.InterstitialLoader()
             }
             2 -> {
-                networktwo.InterstitialAd()
+                ads.rewarded.RewardedInterstitialHelper()
             }
             3 -> {
-                networkthree.InterstitialAd()
+                ads2.InterstitialAdLoader()
             }
             else -> {
                 null
@@ -44,17 +44,18 @@ class InterstitialAdManager {
         }
         if(adRealmController==null){
             // No interstitial for this platform: use the full-screen helper if it knows the platform, else the default interstitial
-            if(com.bumptech.glide.a_2.`com$superlandlady$android$support$ad$FullScreenVideoAdHelper$ADPlatform$s$values`().any { com.bumptech.glide.a_2.i(it) == platform }){
+            if(FullScreenVideoAdHelper.ADPlatform.values().any { it.code == platform }){
                 FullScreenVideoAdHelper.getInstance().showAd(activity, sceneType, codeID, platform, finishCallback)
+            }else if (AppConfigHolder.getInstance().config.fullVideoIdFinal?.platform == platform) {
+                // The configured default platform is itself unknown here: end instead of retrying it.
+                finishCallback(0)
             }else{
-                // If the configured default platform is itself unknown here, this recursion never
-                // ends.
                 showInterstitial(activity, sceneType, finishCallback)
             }
         }else{
-            adRealmController.show(
-                activity, codeID,
-                sceneType.position, finishCallback
+            adRealmController.load(
+                activity ?: return finishCallback(0),
+                sceneType.position, codeID, finishCallback
             )
         }
     }

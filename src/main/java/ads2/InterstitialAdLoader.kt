@@ -11,12 +11,12 @@ import com.applovin.mediation.ads.MaxInterstitialAd
 import loading.LoadingDialog
 class InterstitialAdLoader: AbstractFullScreenAd() {
     override fun load(
-        activity: FragmentActivity?,
+        activity: FragmentActivity,
         scence: String,
         codeId: String,
         callback: ((Int) -> Unit)
     ) {
-        super.load(activity, codeId, scence, callback)
+        super.load(activity, scence, codeId, callback)
         // On API 22 or lower the load fails at once with callback code 2, and no dialog or ad
         // object is created.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {

@@ -22,11 +22,11 @@ class NativeAdLoader : AbstractNativeAd() {
      */
     private lateinit var container: ViewGroup
     override fun load(
-        activity: FragmentActivity?,
+        activity: FragmentActivity,
         scenes: BannerScene,
         codeId: String,
         container: ViewGroup,
-        imgUrl: String?
+        imgUrl: String
     ) {
         super.load(activity, scenes, codeId, container, imgUrl)
         this.container = container

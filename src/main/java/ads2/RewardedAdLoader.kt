@@ -15,7 +15,7 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import loading.LoadingDialog
 class RewardedAdLoader: BaseRewardedAdLoader()  {
     override fun load(
-        activity: FragmentActivity?,
+        activity: FragmentActivity,
         codeId: String,
         scence: String,
         callback: ((Int) -> Unit)
@@ -52,14 +52,14 @@ class RewardedAdLoader: BaseRewardedAdLoader()  {
 
                 val msg =
                     "" + this + "AppLovin 激励视频聚合广告类型 :" + maxAd?.adUnitId + "---" + maxAd?.networkName + "---" + maxAd?.networkPlacement + "----" + maxAd?.placement
-                if (DebugFlags.isDebug) {
+                if (DebugFlags.debugEnabled) {
                     Log.d("Adinfo", msg)
                 }
                 // The ad is shown as soon as it loads, with the current user id passed as custom
                 // data. If it is not ready, the flow goes to the load error path.
                 if (rewardedAd.isReady) {
                     rewardedAd.showAd(codeId, AppConfigHolder.getInstance()
-                        .userInfo.userId.toString()
+                        .userInfo.homeId.toString()
                     )
                 } else {
                     onLoadError(null, null){  callback.invoke(it) }

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import loading.LoadingDialog
 
 class RewardedFullScreenCallback(
@@ -15,12 +15,11 @@ class RewardedFullScreenCallback(
     val onDismiss: (status: Int)-> Unit
 ): FullScreenContentCallback() {
     /**
-     * Each click also reports a close to the caller. clickCount lives on the owner, so it adds up
-     * across ads loaded by the same helper.
+     * clickCount lives on the owner, so it adds up across ads loaded by the same helper.
      */
     override fun onAdClicked() {
         super.onAdClicked()
-        owner.onAdClose(onDismiss)
+        owner.onAdClick()
         owner.clickCount++;
         // On the fifth click the exception is recorded first, then the process ends.
         if (owner.clickCount >= 5) {

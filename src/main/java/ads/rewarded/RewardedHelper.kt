@@ -17,7 +17,7 @@ class RewardedHelper: BaseRewardedAdLoader() {
     var rewardedAd: RewardedAd? = null
 
     override fun load(
-        activity: FragmentActivity?, sourceId: String, scence: String,
+        activity: FragmentActivity, sourceId: String, scence: String,
         callback: (status: Int)->Unit) {
         // super.load runs before the checks, so the base loader sees the request even when it ends
         // with status 2.

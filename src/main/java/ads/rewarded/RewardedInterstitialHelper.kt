@@ -26,7 +26,7 @@ class RewardedInterstitialHelper() : AbstractFullScreenAd() {
             onLoadError(null, null, {callback(2)})
             return
         }
-        super.load(activity, sourceId,scence, callback)
+        super.load(activity, scence, sourceId, callback)
         val dialog = LoadingDialog.create(activity, "loading",false)
 
         // Showing or dismissing a dialog on a finishing activity can fail, so every dialog call

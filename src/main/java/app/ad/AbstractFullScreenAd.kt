@@ -4,18 +4,21 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import ads.ResponseConsumer
 import api.AdApi
-import app.inject.describeError
+import app.inject.ValueHelpersKt.describeError
 import app.ui.click.AppConfigHolder
 import app.ui.click.Logger
-import applovin.AppLovinFullScreenAd
+import ads2.InterstitialAdLoader as AppLovinFullScreenAd
 import com.google.gson.Gson
 import com.kaka.base.bean.BaseResponse
 import com.qr.superlandlady.bean.AdReportBean
 import consumer.ErrorConsumer
-import csj.CsjFullScreenAd
-import debug.DebugFlags
-import google.GoogleFullScreenAd
-import lg.m_2
+import pangle.ads.InterstitialLoader as CsjFullScreenAd
+import ads.info.DebugFlags
+import ads.rewarded.RewardedInterstitialHelper as GoogleFullScreenAd
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import logging.Logger as LogUtils
 import aa.VideoAdId as ApiClient
 
@@ -126,7 +129,7 @@ abstract class AbstractFullScreenAd {
     /**
      * 广告错误事件
      */
-    fun onVideoError(errorCode: String, errorMsg: String, callback: ((Int) -> Unit)) {
+    fun onVideoError(errorCode: String?, errorMsg: String?, callback: ((Int) -> Unit)) {
         Log.e(TAG, "$adTag --> fullVideoAd videoError")
         // Errors are kept on the instance, so later reports carry the last error too.
         this.errorCode = errorCode
@@ -138,7 +141,7 @@ abstract class AbstractFullScreenAd {
     /**
      * 广告加载失败事件
      */
-    fun onLoadError(errorCode: String, errorMsg: String, finishCallback: ((Int) -> Unit)) {
+    fun onLoadError(errorCode: String?, errorMsg: String?, finishCallback: ((Int) -> Unit)) {
         Log.d(TAG, "$adTag --> fullVideoAd loadError $errorCode, $errorMsg")
         this.errorCode = errorCode
         this.errorMsg = errorMsg
@@ -148,20 +151,20 @@ abstract class AbstractFullScreenAd {
 
     fun subscribeReport(
         adInfoBase: AbstractFullScreenAd,
-        single: m_2<*>,
+        single: Observable<*>,
         requestCode: Int = 0,
     ) {
         // The request runs on one scheduler and results go to another; failures reach
         // handleResponse with the Throwable.
-        single.g(jh.a_2.b)
-            .d(ng.a_2.a())
-            .e(
+        single.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 ResponseConsumer(adInfoBase, requestCode),
                 ErrorConsumer({ e: Throwable ->
                     e.printStackTrace()
                     adInfoBase.handleResponse(requestCode, e)
                 }, 14),
-                tg.a_2.c_4, tg.a_2.d
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
     }
 
@@ -185,7 +188,7 @@ abstract class AbstractFullScreenAd {
         val dataStr = Gson().toJson(adReportBean)
         val log = "type:${eventType}--source:${adSource}--source_id--${sourceId}--position:${position}"
 
-        if (DebugFlags.enabled)
+        if (DebugFlags.debugEnabled)
             if (log != null) {
                 Log.d("Adinfo", log)
             }
@@ -207,7 +210,7 @@ abstract class AbstractFullScreenAd {
                 val reqMsg = result.msg
             }
         } else {
-            result.describeError()
+            describeError(result)
         }
     }
 

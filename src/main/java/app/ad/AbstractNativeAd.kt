@@ -6,19 +6,22 @@ import androidx.fragment.app.FragmentActivity
 import ads.BannerAdManager
 import ads.ResponseConsumer
 import api.AdApi
-import app.inject.describeError
+import app.inject.ValueHelpersKt.describeError
 import app.ui.click.AppConfigHolder
 import app.ui.click.Logger
-import com.applovin.impl.sdk.nativeAd.AppLovinNativeAd
+import ads2.NativeAdLoader as AppLovinNativeAd
 import com.google.gson.Gson
 import com.kaka.base.bean.BaseResponse
 import com.qr.superlandlady.bean.AdBlockBean
 import com.qr.superlandlady.bean.AdReportBean
 import com.superlandlady.android.R
 import consumer.ErrorConsumer
-import csj.CsjNativeAd
-import debug.DebugFlags
-import lg.m_2
+import pangle.ads.NativeLoader as CsjNativeAd
+import ads.info.DebugFlags
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import logging.Logger as LogUtils
 import aa.VideoAdId as ApiClient
 
@@ -121,7 +124,7 @@ abstract class AbstractNativeAd {
     /**
      * 广告加载失败事件
      */
-    fun onLoadError(errorCode: String, errorMsg: String) {
+    fun onLoadError(errorCode: String?, errorMsg: String?) {
         Log.d(TAG, "$adTag --> Native loadError $errorCode, $errorMsg")
         this.errorCode = errorCode
         this.errorMsg = errorMsg
@@ -133,18 +136,18 @@ abstract class AbstractNativeAd {
     }
 
     fun subscribeReport(
-        single: m_2<*>,
+        single: Observable<*>,
         requestCode: Int,
     ) {
-        single.g(jh.a_2.b)
-            .d(ng.a_2.a())
-            .e(
+        single.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 ResponseConsumer(this, requestCode),
                 ErrorConsumer({ e: Throwable ->
                     e.printStackTrace()
                     handleResponse(requestCode, e)
                 }, 15),
-                tg.a_2.c_4, tg.a_2.d
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
     }
 
@@ -178,7 +181,7 @@ abstract class AbstractNativeAd {
         val dataStr = Gson().toJson(adReportBean)
         val log = "type:${eventType}--source:${adSource}--source_id--${sourceId}--position:${position}"
 
-        if (DebugFlags.enabled)
+        if (DebugFlags.debugEnabled)
             if (log != null) {
                 Log.d("Adinfo", log)
             }
@@ -202,7 +205,7 @@ abstract class AbstractNativeAd {
                         with(AppConfigHolder.get().config) {
                             // Stores the google block time returned by the server into the shared
                             // config.
-                            googleBlockAt = adBlockBean.google_block_at
+                            google_block_at = adBlockBean.google_block_at
                         }
                     }
                 }
@@ -210,7 +213,7 @@ abstract class AbstractNativeAd {
                  logError(requestCode, "" + result.code, result.msg)
             }
         } else {
-             logError(requestCode, null, result.describeError())
+             logError(requestCode, null, describeError(result))
         }
     }
 

@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class AdInfo2(
-    @SerializedName("id") var adId: String = "",
-    @SerializedName("type") var adType: Int = 0
+    @SerializedName("id") var codeId: String = "",
+    @SerializedName("type") var platform: Int = 0
 ) : Serializable {
     companion object {
         /**
@@ -19,18 +19,18 @@ class AdInfo2(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AdInfo2) return false
-        if (adId != other.adId) return false
-        if (adType != other.adType) return false
+        if (codeId != other.codeId) return false
+        if (platform != other.platform) return false
         return true
     }
 
     override fun hashCode(): Int {
-        var result = adId.hashCode()
-        result = 31 * result + adType
+        var result = codeId.hashCode()
+        result = 31 * result + platform
         return result
     }
 
     override fun toString(): String {
-        return "AdBean(id=$adId, type=$adType)"
+        return "AdBean(id=$codeId, type=$platform)"
     }
 }

@@ -46,10 +46,10 @@ class NativeLoader : AbstractNativeAd() {
                         // types, so a missing id throws here.
                         val tvTitle: TextView? = container.findViewById(R.id.tv_listitem_ad_title)
                         val tvDesc: TextView? = container.findViewById(R.id.tv_listitem_ad_desc)
-                        val llBigImageContainer: FrameLayout = container.findViewById(R.id.iv_listitem_large_image)
-                        val ivLogo: ImageView = container.findViewById(R.id.iv_listitem_icon)
-                        val ivClose: ImageView = container.findViewById(R.id.iv_listitem_dislike)
-                        val btnCreative: Button = container.findViewById(R.id.tt_creative_btn)
+                        val llBigImageContainer: FrameLayout = container.findViewById<FrameLayout>(R.id.iv_listitem_large_image)!!
+                        val ivLogo: ImageView = container.findViewById<ImageView>(R.id.iv_listitem_icon)!!
+                        val ivClose: ImageView = container.findViewById<ImageView>(R.id.iv_listitem_dislike)!!
+                        val btnCreative: Button = container.findViewById<Button>(R.id.tt_creative_btn)!!
 
 
 
@@ -85,7 +85,7 @@ class NativeLoader : AbstractNativeAd() {
                         var buttonText = pagNativeAdData.buttonText
                         // A null or empty ad label falls back to the translated default text.
                         if (buttonText.isNullOrEmpty()){
-                            buttonText = MyApplication.getInstance().translateBean.getT1908()
+                            buttonText = MyApplication.getInstance().translateBean.t1908
                         }
                         btnCreative.setText(buttonText)
                         val pagNativeAdsMediaView = pagNativeAdData.mediaView

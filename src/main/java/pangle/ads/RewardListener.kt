@@ -8,15 +8,12 @@ open class RewardListener(private val adLoader: RewardLoader, private var finish
     PAGRewardedAdInteractionListener {
 
     override fun onAdShowed() {
-        adLoader.onAdShown()
+        adLoader.onAdDisplay()
     }
 
-    /**
-     * The earned reward is what calls onAdDisplay; onAdShowed reports onAdShown instead.
-     */
     override fun onUserEarnedReward(pagRewardItem: PAGRewardItem) {
         adLoader.logger.debug("Callback --> onUserEarnedReward ")
-        adLoader.onAdDisplay()
+        adLoader.onUserRewarded()
     }
 
     override fun onUserEarnedRewardFail(errorCode: Int, message: String) {
