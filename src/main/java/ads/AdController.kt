@@ -31,6 +31,7 @@ class AdController private constructor(private val sceneType: SceneType, var act
 
     companion object {
 
+        @JvmStatic
         fun loadAd(type: SceneType,
                    activity: FragmentActivity?,
                    finishCallback: ((Int) -> Unit)?) {
