@@ -105,6 +105,8 @@ public final class BackendStub {
             adSlots.put(VIDEO_POSITIONS[i], map("id", "video-" + VIDEO_POSITIONS[i], "type", 101 + i % 3));
         }
         adSlots.put("InterstitialId", map("id", "interstitial", "type", 1));
+        adSlots.put("VideoIdFinal", map("id", "video-final", "type", 103));
+        adSlots.put("FullVideoIdFinal", map("id", "interstitial-final", "type", 3));
     }
 
     public synchronized String start() throws IOException {
@@ -395,7 +397,9 @@ public final class BackendStub {
 
     private Map<String, Object> userInfo(User user) {
         return map("id", user.id, "nickname", user.nickname, "avatar", user.avatar, "gold", user.gold,
-                "money", user.money, "level", user.level, "scale_once", user.scaleOnce, "FastTimes", 0);
+                "money", user.money, "level", user.level, "scale_once", user.scaleOnce, "FastTimes", 0,
+                "VideoIdFinal", adSlots.get("VideoIdFinal"), "FullVideoIdFinal", adSlots.get("FullVideoIdFinal"),
+                "NativeId", "1|native-pangle,3|native-max", "NativeLoop", "1,3");
     }
 
     private Map<String, Object> homeInfo(User user, long now) {
