@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.UUID;
 
 import api.Paths;
@@ -42,6 +43,10 @@ public final class BackendStub {
     static final int[] CASH_TARGETS = {1000, 5000, 20000};
     static final float[] CASH_REWARDS = {0.5f, 1f, 3f};
     static final float[] WITHDRAW_AMOUNTS = {1f, 5f, 20f};
+    static final String[] VIDEO_POSITIONS = {"VideoIdFreeCoin", "VideoIdOffLineCoin", "VideoIdCashOutReward",
+            "VideoIdAllSpeedUp", "VideoIdRepairHouse", "VideoIdRich", "VideoIdThief", "VideoIdBeggar", "VideoIdTourist",
+            "VideoIdUnlockTenant", "VideoIdWatchVideosTask", "VideoIdFreePlay"};
+    static final int AD_REVENUE = 10;
 
     /** One player: found by device id, by signed-in account, or by token. */
     public static final class User {
@@ -60,6 +65,10 @@ public final class BackendStub {
         public int freeCoins = FREE_COINS;
         public long freeCoinAt;
         public String deviceToken;
+        /** What the device reported about itself, by report path (api.Paths.REPORT_*). */
+        public final Map<String, Map<String, Object>> reports = new HashMap<>();
+        /** What this player's shown ads earned, summed from the revenue reports. */
+        public double adRevenue;
         final int[][] houses = new int[HOUSES][]; // {status, tenant, end second}; 1 empty, 3 leased
         final Set<Integer> tenants = new HashSet<>();
         final Set<Integer> cashDrawn = new HashSet<>();
@@ -86,6 +95,8 @@ public final class BackendStub {
     /** UI strings by language code, then text id; translate answers the language asked for, else "en". */
     public final Map<String, Map<String, String>> texts = new HashMap<>();
     public final List<Map<String, Object>> adReports = new ArrayList<>();
+    /** The ad slot of each position: {"id": code id, "type": platform (1-3 interstitial, 101-103 video)}. */
+    public final Map<String, Map<String, Object>> adSlots = new HashMap<>();
 
     public BackendStub() {
         this(0);
@@ -93,6 +104,12 @@ public final class BackendStub {
 
     public BackendStub(int port) {
         this.port = port;
+        for (int i = 0; i < VIDEO_POSITIONS.length; i++) {
+            adSlots.put(VIDEO_POSITIONS[i], map("id", "video-" + VIDEO_POSITIONS[i], "type", 101 + i % 3));
+        }
+        adSlots.put("InterstitialId", map("id", "interstitial", "type", 1));
+        adSlots.put("VideoIdFinal", map("id", "video-final", "type", 103));
+        adSlots.put("FullVideoIdFinal", map("id", "interstitial-final", "type", 3));
     }
 
     public synchronized String start() throws IOException {
@@ -125,7 +142,8 @@ public final class BackendStub {
             if (token == null) {
                 token = exchange.getRequestHeaders().getFirst("Authorization");
             }
-            answer = answer(path, body, token);
+            answer = Paths.IP_LOOKUP.equals(path) ? ipLookup(exchange.getRemoteAddress().getAddress())
+                    : answer(path, body, token);
         } catch (RuntimeException e) {
             answer = envelope("500", String.valueOf(e.getMessage()), null);
         }
@@ -165,6 +183,13 @@ public final class BackendStub {
                 return ok(userInfo(user));
             case Paths.DEVICE_TOKEN:
                 user.deviceToken = string(body, "device_token");
+                return ok(null);
+            case Paths.REPORT_IP:
+            case Paths.REPORT_AD_ID:
+            case Paths.REPORT_ACCESSIBILITY:
+            case Paths.REPORT_REFERRER:
+            case Paths.REPORT_CHANNEL:
+                user.reports.put(path, gson.fromJson(body, Map.class));
                 return ok(null);
             case Paths.HOME_INFO:
                 return ok(homeInfo(user, now));
@@ -322,16 +347,28 @@ public final class BackendStub {
                 }
                 return envelope("404", "no such feedback", null);
             case Paths.FETCH_AD:
-            case Paths.FETCH_FULL_AD:
-                return ok(map("id", string(body, "position"), "type", Paths.FETCH_AD.equals(path) ? 1 : 101));
+            case Paths.FETCH_FULL_AD: {
+                Map<String, Object> slot = adSlots.get(string(body, "position"));
+                return slot != null ? ok(slot) : envelope("404", "no ad slot for this position", null);
+            }
             case Paths.CLICK_VIDEO_AD:
             case Paths.CLICK_NATIVE_AD:
             case Paths.COLLABORATE_CALLBACK:
-                adReports.add(map("path", path, "user", user.id, "body", body.toString()));
+                adReports.add(map("path", path, "user", user.id, "body", body));
+                if (integer(body, "type") == AD_REVENUE && !string(body, "cpm_str").isEmpty()) {
+                    user.adRevenue += Double.parseDouble(string(body, "cpm_str"));
+                }
                 return ok(map("google_block_at", 0));
             default:
                 return envelope("404", "no such path: " + path, null);
         }
+    }
+
+    /** The IP-location lookup: the caller's address; a stand-in knows no places, so those fields are empty. */
+    private static Map<String, Object> ipLookup(InetAddress address) {
+        return map("country", "", "countryCode", "", "region", "", "regionName", "",
+                "timezone", TimeZone.getDefault().getID(), "isp", "", "org", "", "as", "",
+                "query", address.getHostAddress());
     }
 
     private Map<String, Object> deviceLogin(String deviceId) {
@@ -378,7 +415,9 @@ public final class BackendStub {
 
     private Map<String, Object> userInfo(User user) {
         return map("id", user.id, "nickname", user.nickname, "avatar", user.avatar, "gold", user.gold,
-                "money", user.money, "level", user.level, "scale_once", user.scaleOnce, "FastTimes", 0);
+                "money", user.money, "level", user.level, "scale_once", user.scaleOnce, "FastTimes", 0,
+                "VideoIdFinal", adSlots.get("VideoIdFinal"), "FullVideoIdFinal", adSlots.get("FullVideoIdFinal"),
+                "NativeId", "1|native-pangle,3|native-max", "NativeLoop", "1,3");
     }
 
     private Map<String, Object> homeInfo(User user, long now) {
