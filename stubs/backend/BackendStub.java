@@ -41,7 +41,14 @@ public final class BackendStub {
     static final int FREE_COIN_CD = 300;
     static final int[] CASH_TARGETS = {1000, 5000, 20000};
     static final float[] CASH_REWARDS = {0.5f, 1f, 3f};
-    static final float[] WITHDRAW_AMOUNTS = {1f, 5f, 20f};
+    /** Payout channels: name, minimum balance, whether the name field is asked (item type). */
+    static final String[] CHANNELS = {"PIX", "PagSmile", "PagBank"};
+    static final float[] WITHDRAW_MINIMUMS = {1f, 5f, 10f};
+    static final int[] CHANNEL_TYPES = {1, 0, 1};
+    /** Withdrawals of this much or more wait for review (status 1); smaller ones are paid at once. */
+    static final float REVIEW_AMOUNT = 20f;
+    /** The cash-out ad's bonus, as a share of a paid withdrawal. */
+    static final float CASH_OUT_BONUS = 0.1f;
 
     /** One player: found by device id, by signed-in account, or by token. */
     public static final class User {
@@ -60,6 +67,8 @@ public final class BackendStub {
         public int freeCoins = FREE_COINS;
         public long freeCoinAt;
         public String deviceToken;
+        public int lastChannel;
+        public float cashOutBonus;
         final int[][] houses = new int[HOUSES][]; // {status, tenant, end second}; 1 empty, 3 leased
         final Set<Integer> tenants = new HashSet<>();
         final Set<Integer> cashDrawn = new HashSet<>();
@@ -86,6 +95,8 @@ public final class BackendStub {
     /** UI strings by language code, then text id; translate answers the language asked for, else "en". */
     public final Map<String, Map<String, String>> texts = new HashMap<>();
     public final List<Map<String, Object>> adReports = new ArrayList<>();
+    /** Account ids handed out by the PagSmile bind page. */
+    public final Set<String> boundAccounts = new HashSet<>();
 
     public BackendStub() {
         this(0);
@@ -116,6 +127,10 @@ public final class BackendStub {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (Paths.BIND_PAGE.equals(path)) {
+            bindPage(exchange);
+            return;
+        }
         Map<String, Object> answer;
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -273,35 +288,61 @@ public final class BackendStub {
         switch (path) {
             case Paths.WITHDRAW_DATA: {
                 List<Object> items = new ArrayList<>();
-                for (int i = 0; i < WITHDRAW_AMOUNTS.length; i++) {
-                    items.add(map("id", i + 1, "name", "PIX", "min", WITHDRAW_AMOUNTS[i], "money", user.money,
-                            "type", 1, "example", "", "is_withdraw", 1, "is_last", 0));
+                float drawing = 0f;
+                for (Map<String, Object> record : user.withdrawals) {
+                    if (((Number) record.get("status")).intValue() < 2) {
+                        drawing += ((Number) record.get("money")).floatValue();
+                    }
                 }
-                return ok(map("withdraw_money", user.money, "withdraw_drawing", 0f, "item", items,
-                        "pix_list", new ArrayList<>()));
+                for (int i = 0; i < CHANNELS.length; i++) {
+                    items.add(map("id", i + 1, "name", CHANNELS[i], "min", WITHDRAW_MINIMUMS[i], "money", user.money,
+                            "type", CHANNEL_TYPES[i], "example", "", "is_withdraw", 1,
+                            "is_last", user.lastChannel == i + 1 ? 1 : 0));
+                }
+                List<Object> pixTypes = new ArrayList<>();
+                for (String type : new String[]{"CPF", "PHONE", "EMAIL"}) {
+                    pixTypes.add(map("code", type, "name", type));
+                }
+                return ok(map("withdraw_money", user.money, "withdraw_drawing", drawing, "item", items,
+                        "pix_list", pixTypes));
             }
-            case Paths.WITHDRAW_DRAW:
-                award(user, 0, 0.05f);
-                return ok(balances(user, 0, 0.05f));
+            case Paths.WITHDRAW_DRAW: {
+                float bonus = user.cashOutBonus;
+                if (bonus <= 0f) {
+                    return envelope("400", "no cash-out reward", null);
+                }
+                user.cashOutBonus = 0f;
+                award(user, 0, bonus);
+                return ok(balances(user, 0, bonus));
+            }
             case Paths.PAY_ACCOUNT: {
                 Map<String, Object> account = user.accounts.get(integer(body, "id"));
                 return ok(account != null ? account : map("account", "", "name", ""));
             }
             case Paths.WITHDRAW: {
                 int id = integer(body, "id");
-                if (id < 1 || id > WITHDRAW_AMOUNTS.length || string(body, "account").isEmpty()) {
+                String account = string(body, "account");
+                if (id < 1 || id > CHANNELS.length || account.isEmpty()) {
                     return envelope("400", "no such payout or account", null);
                 }
-                float amount = WITHDRAW_AMOUNTS[id - 1];
-                if (user.money < amount) {
-                    return envelope("4010", "balance too low", null);
+                if ("PagSmile".equals(CHANNELS[id - 1]) && !boundAccounts.contains(account)) {
+                    return envelope("400", "account not bound", null);
                 }
-                user.money -= amount;
-                user.accounts.put(id, map("account", string(body, "account"), "name", string(body, "name"),
+                if (user.money <= 0f || user.money < WITHDRAW_MINIMUMS[id - 1]) {
+                    return envelope("4010", "balance below the minimum", null);
+                }
+                float amount = user.money;
+                int status = amount >= REVIEW_AMOUNT ? 1 : 0;
+                float extra = status == 0 ? Math.round(amount * CASH_OUT_BONUS * 100f) / 100f : 0f;
+                user.money = 0f;
+                user.cashOutBonus = extra;
+                user.lastChannel = id;
+                user.accounts.put(id, map("account", account, "name", string(body, "name"),
                         "account_type", string(body, "account_type"), "document_id", string(body, "document_id")));
-                user.withdrawals.add(0, map("title", "PIX", "money", amount, "account", string(body, "account"),
-                        "status", 0, "error_msg", "", "company", "PIX", "created_at", now));
-                return ok(map("cash", user.money, "coins", user.gold, "message", "withdrawal requested"));
+                user.withdrawals.add(0, map("title", CHANNELS[id - 1], "money", amount, "account", account,
+                        "status", status == 1 ? 0 : 2, "error_msg", "", "company", CHANNELS[id - 1], "created_at", now));
+                return ok(map("cash", user.money, "coins", user.gold, "message", "withdrawal requested",
+                        "status", status, "amount", amount, "extra_money_award", extra));
             }
             case Paths.WITHDRAW_SCALE: {
                 List<Object> items = new ArrayList<>();
@@ -331,6 +372,22 @@ public final class BackendStub {
                 return ok(map("google_block_at", 0));
             default:
                 return envelope("404", "no such path: " + path, null);
+        }
+    }
+
+    /** The PagSmile bind page: hands a new account id to the app's bridge (window.android.bindSuc). */
+    private void bindPage(HttpExchange exchange) throws IOException {
+        String uuid = java.util.UUID.randomUUID().toString();
+        synchronized (this) {
+            boundAccounts.add(uuid);
+        }
+        String html = "<html><body><button id=\"bind\" onclick=\"window.android.bindSuc('" + uuid
+                + "')\">Bind</button></body></html>";
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

@@ -24,8 +24,8 @@ import brilafen.BrilaFenViewModel;
 import app.ui.home.BottomItemViewModel;
 import app.ui.home.BubbleItemViewModel;
 import app.ui.home.TopItemViewModel;
-import app.withdraw.WithdrawItem;
-import app.withdraw.WithdrawItemViewModel;
+import app.withdraw.PixAccountItem;
+import app.withdraw.PixItemWrapper;
 import app.withdraw.WithdrawListViewModel;
 import app.withdraw.WithdrawViewModel;
 
@@ -120,19 +120,19 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
             }
             case 6: {
                 WithdrawViewModel withdrawViewModel = (WithdrawViewModel) this.first;
-                WithdrawItem withdrawItem = (WithdrawItem) this.second;
+                PixAccountItem withdrawItem = (PixAccountItem) this.second;
                 Intrinsics.checkNotNullParameter(withdrawViewModel, "$viewModel");
                 Intrinsics.checkNotNullParameter(withdrawItem, "this$0");
-                withdrawViewModel.uiEvent.itemClick.setValue(withdrawItem.entity);
+                withdrawViewModel.getEvents().getPixTypeSelected().setValue(withdrawItem.getPixItem());
                 return;
             }
             case 7: {
                 WithdrawListViewModel withdrawListViewModel = (WithdrawListViewModel) this.first;
-                WithdrawItemViewModel withdrawItemViewModel = (WithdrawItemViewModel) this.second;
+                PixItemWrapper withdrawItemViewModel = (PixItemWrapper) this.second;
                 Intrinsics.checkNotNullParameter(withdrawListViewModel, "$viewModel");
                 Intrinsics.checkNotNullParameter(withdrawItemViewModel, "this$0");
                 // Goes through onItemClick instead of posting a ui event.
-                withdrawListViewModel.onItemClick(withdrawItemViewModel.entity);
+                withdrawListViewModel.onItemClick(withdrawItemViewModel.item);
                 return;
             }
             case 8: {
@@ -233,13 +233,13 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
         this.second = brilaFenItemViewModel;
     }
 
-    public CallbackDispatcher(WithdrawViewModel withdrawViewModel, WithdrawItem withdrawItem) {
+    public CallbackDispatcher(WithdrawViewModel withdrawViewModel, PixAccountItem withdrawItem) {
         this.kind = 6;
         this.first = withdrawViewModel;
         this.second = withdrawItem;
     }
 
-    public CallbackDispatcher(WithdrawListViewModel withdrawListViewModel, WithdrawItemViewModel withdrawItemViewModel) {
+    public CallbackDispatcher(WithdrawListViewModel withdrawListViewModel, PixItemWrapper withdrawItemViewModel) {
         this.kind = 7;
         this.first = withdrawListViewModel;
         this.second = withdrawItemViewModel;

@@ -10,25 +10,25 @@ public final class DismissClickListener implements View.OnClickListener {
 	// Selects which action this listener performs; both dismiss the dialog.
 	public final int kind;
 
-	public final WithdrawTypeDialog dialog;
+	public final PixListDialog dialog;
 
 	@Override
 	public final void onClick(View v) {
 		switch (this.kind) {
 			case 0: {
-				WithdrawTypeDialog dialog = this.dialog;
+				PixListDialog dialog = this.dialog;
 				dialog.dismiss();
 				break;
 			}
 			default: {
-				WithdrawTypeDialog dialog = this.dialog;
+				PixListDialog dialog = this.dialog;
 				dialog.dismiss();
 				break;
 			}
 		}
 	}
 
-	public DismissClickListener(WithdrawTypeDialog dialog, int i) {
+	public DismissClickListener(PixListDialog dialog, int i) {
 		this.kind = i;
 		this.dialog = dialog;
 	}

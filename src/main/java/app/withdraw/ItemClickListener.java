@@ -27,14 +27,14 @@ public final class ItemClickListener implements View.OnClickListener {
 				// The dialog is dismissed before the callback runs, and even when nothing ends up
 				// being selected.
 				dialog.dismiss();
-				ItemAdapter adapter = dialog.adapter;
+				WithdrawListViewModel adapter = dialog.getAdapter();
 				int size = adapter.items.size();
 				int selected = adapter.selectedPosition;
 				WithdrawBean.Item item = null;
 				// A position of -1, or one past the end of the list, reports nothing and does not
 				// throw.
 				if (selected >= 0 && selected < size) {
-					ItemEntry entry = adapter.items.get(selected);
+					PixItemWrapper entry = adapter.items.get(selected);
 					if (entry != null) {
 						item = entry.item;
 					}

@@ -12,8 +12,6 @@ import app.ui.click.ThrottledClickListener
 import app.binding.WithdrawFormBinding
 import app.dialog2.TipDialog
 import text.TextHighlighter
-import com.facebook.internal.m0_2
-import com.facebook.internal.t_2
 import com.qr.superlandlady.base.MyApplication
 import com.qr.superlandlady.bean.PayAccountBean
 import com.qr.superlandlady.bean.WithdrawBean
@@ -106,7 +104,7 @@ class WithdrawAccountDialog :
                     visibility = View.VISIBLE
                     paintFlags = Paint.UNDERLINE_TEXT_FLAG
                 }
-                m0_2(binding.binanceDescText).also {
+                WithdrawClickListener(this, 1).also {
                     // Taps are throttled to one per 1000 ms.
                     binding.binanceDescText.setOnClickListener(ThrottledClickListener(it, 1000))
                 }
@@ -196,8 +194,7 @@ class WithdrawAccountDialog :
                 binding.phoneInput.setText(it.account)
             }
         }
-        binding.withdrawButton.setOnClickListener(ThrottledClickListener({
-        }, 2000))
+        binding.withdrawButton.setOnClickListener(ThrottledClickListener(WithdrawClickListener(this, 3), 2000))
     }
 
     override fun observeData() {
@@ -210,7 +207,7 @@ class WithdrawAccountDialog :
         viewModel.events.withdrawSuccess.observe(this) {
             // Posted rather than run inline, so it runs only after dismiss() below has been
             // called.
-            Handler(Looper.getMainLooper()).post(t_2(this, it))
+            Handler(Looper.getMainLooper()).post { m?.onWithdrawResult(l, it) }
             dismiss()
         }
         viewModel.events.withdrawError.observe(this) {
@@ -232,6 +229,7 @@ class WithdrawAccountDialog :
         private const val PARAM_ISEDIT = "PARAM_ISEDIT"
         private const val PARAM_BEAN = "PARAM_BEAN"
         const val DEFAULT_INDEX = 0
+        @JvmStatic
         fun newInstance(
             item: WithdrawBean.Item,
             payInfo: PayAccountBean?,
@@ -275,6 +273,6 @@ class WithdrawAccountDialog :
     }
 
     interface Listener {
-        fun onAccountSelected(isEdit: Boolean, account: UserAccountNumBean?)
+        fun onWithdrawResult(success: Boolean, data: UserAccountNumBean)
     }
 }

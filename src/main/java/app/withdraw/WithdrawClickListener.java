@@ -13,7 +13,7 @@ import app.binding.WithdrawFormBinding;
 
 import java.util.HashMap;
 
-import textutil.Trimmer;
+import kotlin.text.StringsKt;
 
 import util.ToastUtils;
 
@@ -50,7 +50,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
 				Editable nameText = ((WithdrawFormBinding) dialog.binding).nameInput.getText();
 				CharSequence trimmedName;
 				final String name;
-				if (nameText != null && (trimmedName = Trimmer.trim(nameText)) != null) {
+				if (nameText != null && (trimmedName = StringsKt.trim((CharSequence) nameText)) != null) {
 					name = trimmedName.toString();
 				} else {
 					name = null;
@@ -58,21 +58,21 @@ public final class WithdrawClickListener implements View.OnClickListener {
 				Editable phoneText = ((WithdrawFormBinding) dialog.binding).phoneInput.getText();
 				// phone is never null here, so the request below always carries an "account"
 				// entry.
-				final String phone = String.valueOf(phoneText != null ? Trimmer.trim(phoneText) : null);
+				final String phone = String.valueOf(phoneText != null ? StringsKt.trim((CharSequence) phoneText) : null);
 
 				// needName 1 requires both name and account, and 0 requires only the account. Any
 				// other value skips both checks.
-				if (dialog.needName == 1 && (TextUtils.isEmpty(name) || TextUtils.isEmpty(phone))) {
+				if (dialog.getK() == 1 && (TextUtils.isEmpty(name) || TextUtils.isEmpty(phone))) {
 					ToastUtils.show(dialog.getString(R.string.invalid_account_or_name));
 					break;
 				}
-				if (dialog.needName == 0 && TextUtils.isEmpty(phone)) {
+				if (dialog.getK() == 0 && TextUtils.isEmpty(phone)) {
 					ToastUtils.show(dialog.getString(R.string.invalid_account));
 					break;
 				}
 				// An empty account reaches this check only when needName is neither 0 nor 1,
 				// because both earlier checks already reject it.
-				if ("PagBank".contentEquals(dialog.title) && TextUtils.isEmpty(phone)) {
+				if ("PagBank".contentEquals(dialog.getF()) && TextUtils.isEmpty(phone)) {
 					ToastUtils.show(dialog.getString(R.string.invalid_email));
 					break;
 				}
@@ -80,19 +80,19 @@ public final class WithdrawClickListener implements View.OnClickListener {
 				// The loading indicator appears only after validation passes, so rejected input
 				// never leaves a spinner showing.
 				dialog.showLoading(dialog.getString(R.string.please_waiting));
-				int itemId = dialog.itemId;
-				WithdrawBean.PixListBean pix = ((WithdrawViewModel) dialog.viewModel).selectedPix;
+				int itemId = dialog.getJ();
+				WithdrawBean.PixListBean pix = ((WithdrawViewModel) dialog.viewModel).getSelectedPix();
 				String code;
 				String pixType;
 				if (pix != null && (code = pix.getCode()) != null) {
-					pixType = Trimmer.trim(code).toString();
+					pixType = StringsKt.trim((CharSequence) code).toString();
 				} else {
 					pixType = null;
 				}
 				String cpf = null;
 				Editable cpfText = ((WithdrawFormBinding) dialog.binding).cpfInput.getText();
 				if (cpfText != null) {
-					CharSequence trimmedCpf = Trimmer.trim(cpfText);
+					CharSequence trimmedCpf = StringsKt.trim((CharSequence) cpfText);
 					if (trimmedCpf != null) {
 						cpf = trimmedCpf.toString();
 					}
@@ -113,7 +113,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
 				if (cpf != null) {
 					map.put("document_id", cpf);
 				}
-				Object api = viewModel.withdrawApi.getValue();
+				Object api = viewModel.getRepository();
 				viewModel.request(((WithdrawApi) api).withdraw(map), R.id.withdraw);
 				break;
 			}

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import app.bean.UserAccountNumBean
-import app.common.UserManager
+import app.ui.click.AppConfigHolder as UserManager
 import api.WithdrawApi as ApiService
 import app.event.SingleLiveEvent
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -54,8 +54,8 @@ class WithdrawViewModel(application: Application) : BaseViewModel(application) {
         if (requestId == R.id.withdraw) {
             uiEvents().hideLoading().value = null
             (data as UserAccountNumBean).also {
-                UserManager.getInstance().getUserInfo().cash = it.cash
-                UserManager.getInstance().getUserInfo().coins = it.coins
+                UserManager.getInstance().getUserInfo().money = it.cash
+                UserManager.getInstance().getUserInfo().gold = it.coins
                 it.message = message.toString()
                 events.withdrawSuccess.value = it
             }

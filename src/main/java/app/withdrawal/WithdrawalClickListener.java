@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialog2.MessageDialog;
+import app.dialog2.TipDialog;
 
 import com.qr.superlandlady.base.MyApplication;
 import com.qr.superlandlady.bean.WithdrawBean;
@@ -15,11 +15,11 @@ import com.superlandlady.android.R;
 
 import util.ToastUtils;
 
-import app.withdrawdialog.WithdrawConfigDialog;
+import app.withdraw.PixListDialog;
 
-import app.infodialog.InfoDialog;
+import withdrawal.details.WithdrawalDetailsDialog;
 
-import app.bindaccount.BindAccountDialog;
+import withdraw.WithdrawRatioDialog;
 
 import kotlin.Pair;
 
@@ -55,7 +55,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
             case 1:{
                 FragmentActivity fragmentActivity = activity;
                 int i4 = WithdrawalActivity.INITIAL_TYPE;
-                new InfoDialog().showDialog(fragmentActivity.getSupportFragmentManager());
+                new WithdrawalDetailsDialog().showDialog(fragmentActivity.getSupportFragmentManager());
                 return;
             }
             case 2:{
@@ -67,7 +67,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                 if (value != null) {
                     WithdrawBean.Item selectedItem = withdrawalActivity2.selectedItem;
                     Integer valueOf = selectedItem != null ? selectedItem.getId() : null;
-                    WithdrawConfigDialog withdrawConfigDialog = new WithdrawConfigDialog();
+                    PixListDialog withdrawConfigDialog = new PixListDialog();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("PARAM_CONFIG", value);
                     // With no selected item the dialog gets id 0.
@@ -80,7 +80,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
             case 3:{
                 FragmentActivity fragmentActivity2 = activity;
                 int i6 = WithdrawalActivity.INITIAL_TYPE;
-                new BindAccountDialog().showDialog(fragmentActivity2.getSupportFragmentManager());
+                new WithdrawRatioDialog().showDialog(fragmentActivity2.getSupportFragmentManager());
                 return;
             }
             case 4:{
@@ -100,9 +100,9 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                     String[] strArr = new String[2];
                     strArr[i2] = item.getName();
                     strArr[1] = NumberFormatter.formatPrice(item.getMin(), false, 2);
-                    MessageDialog.Builder.create(MessageDialog.builder,
+                    TipDialog.Companion.newInstance(
                             TextHighlighter.format(MyApplication.getInstance().translateBean.getT423(), Arrays.asList(strArr)),
-                            null, null, 0, 14).showDialog(withdrawalActivity3.getSupportFragmentManager());
+                            null, null, 0).showDialog(withdrawalActivity3.getSupportFragmentManager());
                 }
                 else {
                     WithdrawalViewModel viewModel = withdrawalActivity3.viewModel;
@@ -116,7 +116,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
         }
         FragmentActivity fragmentActivity3 = activity;
         int i9 = WithdrawalActivity.INITIAL_TYPE;
-        new InfoDialog().showDialog(fragmentActivity3.getSupportFragmentManager());
+        new WithdrawalDetailsDialog().showDialog(fragmentActivity3.getSupportFragmentManager());
     }
 
     public WithdrawalClickListener(WithdrawalActivity withdrawalActivity, int i) {

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.binding.WithdrawalBinding;
-import app.dialog2.MessageDialog;
-import app.user.UserEvent;
+import app.dialog2.TipDialog;
 import app.ui.click.ThrottledClickListener;
 
 import com.qr.superlandlady.base.MyApplication;
@@ -15,7 +14,7 @@ import com.qr.superlandlady.bean.PayAccountBean;
 import com.qr.superlandlady.bean.WithdrawBean;
 import com.qr.superlandlady.ui.main.withdrawal.WithdrawalActivity;
 
-import app.withdrawdialog.ConfirmWithdrawDialog;
+import app.withdraw.WithdrawAccountDialog;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -104,7 +103,7 @@ public final class WithdrawalObserver implements Observer {
                         i2 = 0;
                     }
                     if (i2 != 0) {
-                        MessageDialog.Builder.create(MessageDialog.builder, MyApplication.getInstance().translateBean.getT446(), null, MyApplication.getInstance().translateBean.getT445(), 273, 2).showDialog(withdrawalActivity2.getSupportFragmentManager());
+                        TipDialog.Companion.newInstance(MyApplication.getInstance().translateBean.getT446(), null, MyApplication.getInstance().translateBean.getT445(), 273).showDialog(withdrawalActivity2.getSupportFragmentManager());
                         return;
                     }
                     String str2 = withdrawalActivity2.selectedUuid;
@@ -116,14 +115,13 @@ public final class WithdrawalObserver implements Observer {
                 WithdrawBean.Item item2 = withdrawalActivity2.selectedItem;
                 if (item2 != null) {
                     // No confirm dialog is shown while no item is selected.
-                    ConfirmWithdrawDialog.newInstance(item2, payAccountBean, z, ((WithdrawalViewModel) withdrawalActivity2.viewModel).withdrawData.liveData.getValue()).showDialog(withdrawalActivity2.getSupportFragmentManager());
+                    WithdrawAccountDialog.newInstance(item2, payAccountBean, z, ((WithdrawalViewModel) withdrawalActivity2.viewModel).withdrawData.liveData.getValue()).showDialog(withdrawalActivity2.getSupportFragmentManager());
                     return;
                 }
                 return;
             }
         }
         WithdrawalActivity withdrawalActivity3 = activity;
-        UserEvent userEvent = (UserEvent) obj;
         int i5 = WithdrawalActivity.INITIAL_TYPE;
         withdrawalActivity3.loadWithdrawData();
     }

@@ -9,7 +9,7 @@ import com.qr.superlandlady.bean.WithdrawListBean
 import com.superlandlady.android.R
 import api.WithdrawApi
 import logout.BaseViewModel
-import item.WithdrawItemViewModel
+import withdraw.WithdrawItemViewModel
 import app.event.SingleLiveEvent
 class ListDialogModel(application: Application) : BaseViewModel(application) {
 
@@ -18,7 +18,7 @@ class ListDialogModel(application: Application) : BaseViewModel(application) {
     }
     val isEmpty: ObservableField<Boolean> = ObservableField<Boolean>()
     val withdrawApi: Lazy<WithdrawApi?> = lazy {
-        get<WithdrawApi>(
+        getApi<WithdrawApi>(
             WithdrawApi::class.java)
     }
     var items: ObservableList<WithdrawItemViewModel> = ObservableArrayList()

@@ -5,21 +5,21 @@ import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
 import app.binding.WithdrawalBinding
-import app.dialog2.DialogType
-import app.dialog2.ResultDialog
+import app.dialog2.RewardDialogType as DialogType
+import app.dialog2.TipDialog as ResultDialog
 import app.dialog2.RewardDialog
 import app.base.BaseActivity as BaseMvvmActivity
-import app.reward.RewardAd
 import text.TextHighlighter as HighlightHelper
 import util.ToastUtils as ToastHelper
 import app.ui.click.AppConfigHolder
 import app.ui.click.ThrottledClickListener
-import app.user.WithdrawResult
+import app.bean.UserAccountNumBean as WithdrawResult
 import app.tracking.NumberFormatter
 import app.withdrawal.WithdrawalClickListener
 import app.withdrawal.WithdrawalObserver
 import app.withdrawal.WithdrawalViewModel
-import app.withdrawal.dialog.BindAccountDialog
+import app.withdraw.PixListDialog
+import app.withdraw.WithdrawAccountDialog as BindAccountDialog
 import app.withdrawal.dialog.WithdrawIcons
 import app.withdrawal.dialog.WithdrawSuccessDialog
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -32,9 +32,8 @@ import ads.AdController
 
 class WithdrawalActivity : BaseMvvmActivity<WithdrawalBinding, WithdrawalViewModel>(),
     BindAccountDialog.Listener,
-    WithdrawIcons.Listener,
+    PixListDialog.OnItemSelectedListener,
     WithdrawSuccessDialog.Listener,
-    RewardAd.Listener,
     RewardDialog.Listener, ResultDialog.Listener{
 
     companion object {
@@ -44,11 +43,13 @@ class WithdrawalActivity : BaseMvvmActivity<WithdrawalBinding, WithdrawalViewMod
     /**
      * Set only in showSelectedItem; it stays null until the user has picked a payout item.
      */
-    private  var selectedItem: WithdrawBean.Item? = null
+    @JvmField
+    var selectedItem: WithdrawBean.Item? = null
     /**
      * Holds the account id returned by the bind web page.
      */
-    private  var selectedUuid: String? = null
+    @JvmField
+    var selectedUuid: String? = null
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_withdrawal
 
@@ -91,6 +92,7 @@ class WithdrawalActivity : BaseMvvmActivity<WithdrawalBinding, WithdrawalViewMod
         viewModel.uiState.adReward.observe(this, WithdrawalObserver(this, 0))
         viewModel.uiState.payAccount.observe(this, WithdrawalObserver(this, 1))
         viewModel.uiState.bindStatus.observe(this, WithdrawalObserver(this, 2))
+        viewModel.uiState.reward.observe(this) { onReward(it) }
     }
 
     override fun loadData() {
@@ -123,24 +125,24 @@ class WithdrawalActivity : BaseMvvmActivity<WithdrawalBinding, WithdrawalViewMod
     }
 
 
-    override fun onDialogAction(type: DialogType) {}
+    override fun onRewardTypeChanged(rewardType: DialogType?) {}
 
      /**
       * When the ad finishes, the draw request goes out under R.id.withdraw_draw, whatever the
       * scene or position.
       */
-     override fun onAdResult(sceneType: AdController.SceneType, position: Int) { viewModel.request(api = viewModel.api.drawRequest(), id = R.id.withdraw_draw) }
+     override fun onSceneSelected(scene: AdController.SceneType, adKey: Int) { viewModel.request(api = viewModel.api.drawRequest(), id = R.id.withdraw_draw) }
 
     /**
      * A reward dialog appears only when the amount is above zero.
      */
-    override fun onReward(money: Float) { if (money > 0f) {
-        RewardDialog.newInstance(DialogType.WithdrawalRewardDialogType, money = money).showDialog(supportFragmentManager)
+    fun onReward(money: Float) { if (money > 0f) {
+        RewardDialog.newInstance(DialogType.WithdrawalRewardDialogType, moneyAmount = money).showDialog(supportFragmentManager)
     } }
 
     override fun onRewardClosed() { loadWithdrawData() }
 
-     override fun onBindResult(event: Int?) {
+     override fun onTipClosed(event: Int?) {
         // Only event 273 opens the bind web page, and its result comes back under request code 33.
         if (event != null && event == 273) {
             val url = AppConfigHolder.getInstance().config.bindUrl
@@ -192,10 +194,10 @@ class WithdrawalActivity : BaseMvvmActivity<WithdrawalBinding, WithdrawalViewMod
             // The bind dialog needs both a loaded pay account and a selected item; if either is
             // missing, the uuid is still saved but no dialog appears.
             val dialog = if (account != null) {
-                account.setAccount(selectedUuid!!)
+                account.account = selectedUuid!!
                 val item = selectedItem
                 if (item != null) {
-                    BindAccountDialog.create(item, account, false, viewModel.uiState.adReward.value)
+                    BindAccountDialog.newInstance(item, account, false, viewModel.uiState.adReward.value)
                 } else null
             } else null
             dialog?.showDialog(supportFragmentManager)

@@ -1,5 +1,7 @@
 package com.qr.superlandlady.ui.main.withdrawal.web
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
@@ -7,14 +9,13 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
-import com.facebook.internal.t_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
 import app.ui.click.Logger
 import util.ToastUtils as ToastHelper
 import app.binding.AbstractWebProgressBinding
-import wd.WebViewModel
+import logout.BaseViewModel as WebViewModel
 import app.base.BaseActivity
 /**
  * 绑定 WebView 页面
@@ -78,7 +79,7 @@ class BindWebActivity : BaseActivity<AbstractWebProgressBinding, WebViewModel>()
         }
 
         // 注册 JavascriptInterface 接收绑定结果
-        binding.webView.addJavascriptInterface(JsBridge(), "")
+        binding.webView.addJavascriptInterface(JsBridge(), JS_BRIDGE)
     }
 
     override fun loadUrlFromIntent() {
@@ -102,8 +103,17 @@ class BindWebActivity : BaseActivity<AbstractWebProgressBinding, WebViewModel>()
 
         @JavascriptInterface
         fun bindSuc(bankName: String) {
-            runOnUiThread(t_2(bankName, this@BindWebActivity))
+            // The bound account comes back to the withdrawal page as KEY_UUID.
+            runOnUiThread {
+                setResult(Activity.RESULT_OK, Intent().putExtra("KEY_UUID", bankName))
+                finish()
+            }
             analytics.logEvent("", null)
         }
+    }
+
+    companion object {
+        /** The name the bind page calls the bridge by: window.android.bindSuc(uuid) / bindFail(message). */
+        const val JS_BRIDGE = "android"
     }
 }
