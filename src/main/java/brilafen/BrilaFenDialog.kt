@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
-import app.binding.BrilaFenDialogBinding
+import app.binding.BoxDialogBinding as BrilaFenDialogBinding
 import app.reward.BoxRewardDialog
 import app.reward.BoxRewardDialogType
 import app.ui.click.AppConfigHolder

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
 import logout.BaseViewModel
-import app.binding.InventQrBinding
+import app.binding.InventQrDialogBinding as InventQrBinding
 import app.ui.click.AppConfigHolder
 import app.ui.click.ThrottledClickListener
 import app.util.SizeUtils as DensityUtils

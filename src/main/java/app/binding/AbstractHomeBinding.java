@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qr.superlandlady.widget.RoundCornerImageView;
 import com.qr.superlandlady.widget.StrokeTextView;
 
-import app.me.MeHeaderModel;
+import ui.me.MeHeaderModel;
 
 /**
  * Holds the home header views and a bindable MeHeaderModel. The constructor accepts more views
@@ -63,7 +63,7 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
 	public final StrokeTextView interactiveText;
 
 	@Bindable
-	public MeHeaderModel mViewModel;
+	public MeHeaderModel viewModel;
 
 	// some of the passed views are not kept as fields
 	public AbstractHomeBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.superlandlady.widget.StrokeTextView;
 
-import app.dialog.ListDialogModel;
+import withdrawal.details.ListDialogModel;
 
 /**
  * Holds the list dialog's views and its bindable ListDialogModel. A subclass maps the views and
- * assigns mViewModel.
+ * assigns viewModel.
  */
 public abstract class AbstractRecyclerBinding extends ViewDataBinding {
 
@@ -32,7 +32,7 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
     public final StrokeTextView titleText;
 
     @Bindable
-    public ListDialogModel mViewModel;
+    public ListDialogModel viewModel;
 
     /**
      * Each view is stored exactly as passed. The parameter order must match the order of the cast

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.kaka.base.widget.RoundCornerImageView;
+import com.qr.superlandlady.widget.RoundCornerImageView;
 
 /**
  * Holds the user-info views: avatar, level, money and coin. No bindable variable is declared here.

@@ -30,7 +30,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Withdrawal screen binding. It observes the view model's userInfo for the balance text and its
  * items list for the recycler view.
  */
-public class ActivityWithdrawalBinding extends WithdrawBinding {
+public class ActivityWithdrawalBinding extends WithdrawalBinding {
 
     @Nullable
     public static final SparseIntArray sViewIds = new SparseIntArray();

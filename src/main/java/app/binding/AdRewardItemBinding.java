@@ -64,7 +64,7 @@ public class AdRewardItemBinding extends ImageItemBinding  {
         this.descriptionView.setTag(null);
         this.labelView = (TextView) bindings[4];
         this.labelView.setTag(null);
-        this.mboundView5.setTag(null);
+        this.captionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -202,7 +202,7 @@ public class AdRewardItemBinding extends ImageItemBinding  {
             }
             TextViewBindingAdapter.setText(this.titleView, imageItemInfoTitle);
             TextViewBindingAdapter.setText(this.descriptionView, imageItemInfoDesc);
-            StrokeTextView actionButton = this.mboundView5;
+            StrokeTextView actionButton = this.captionText;
             // 17 is Gravity.CENTER.
             actionButton.setGravity(17);
             // status 0 means the reward can still be claimed

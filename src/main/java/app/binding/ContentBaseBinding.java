@@ -29,7 +29,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
   public final StrokeTextView submitText;
 
   @Bindable
-  public FeedbackDetailViewModel mContentViewModel;
+  public FeedbackDetailViewModel contentViewModel;
 
   public ContentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flContainer, ImageView imageBack, StrokeTextView tvTitle, LinearLayout llLayout,

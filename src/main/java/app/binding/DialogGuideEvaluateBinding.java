@@ -31,13 +31,13 @@ public class DialogGuideEvaluateBinding extends ReviewDialogBaseBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.ll_container, 1);
-        sViewsWithIds.put(R.ViewIds.iv_close, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title_text, 3);
-        sViewsWithIds.put(R.ViewIds.tv_tip_text, 4);
-        sViewsWithIds.put(R.ViewIds.simpleRatingBar, 5);
-        sViewsWithIds.put(R.ViewIds.tv_ok1, 6);
-        sViewsWithIds.put(R.ViewIds.tv_ok, 7);
+        sViewsWithIds.put(R.id.ll_container, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.tv_title_text, 3);
+        sViewsWithIds.put(R.id.tv_tip_text, 4);
+        sViewsWithIds.put(R.id.simpleRatingBar, 5);
+        sViewsWithIds.put(R.id.tv_ok1, 6);
+        sViewsWithIds.put(R.id.tv_ok, 7);
     }
 
     public DialogGuideEvaluateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

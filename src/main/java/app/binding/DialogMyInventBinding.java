@@ -42,11 +42,11 @@ public class DialogMyInventBinding extends PrideBaseBinding {
     static {
         // Slots 4 to 8 are found by view id. Slots 0 to 3 (root, refresh layout, list, pride
         // container) are found by their tags.
-        sViewsWithIds.put(R.ViewIds.iv_close, 4);
-        sViewsWithIds.put(R.ViewIds.tv_title_text, 5);
-        sViewsWithIds.put(R.ViewIds.tv_pride, 6);
-        sViewsWithIds.put(R.ViewIds.tv_no_pride, 7);
-        sViewsWithIds.put(R.ViewIds.bg_view_text, 8);
+        sViewsWithIds.put(R.id.iv_close, 4);
+        sViewsWithIds.put(R.id.tv_title_text, 5);
+        sViewsWithIds.put(R.id.tv_pride, 6);
+        sViewsWithIds.put(R.id.tv_no_pride, 7);
+        sViewsWithIds.put(R.id.bg_view_text, 8);
     }
 
     public DialogMyInventBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,14 +26,14 @@ public class DialogUpRatioBinding extends ImageDialogBaseBinding {
 
     static {
         // Slots 1 to 8 are found by view id; slot 0, the root RelativeLayout, is found by its tag.
-        sViewsWithIds.put(R.ViewIds.iv_close, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title_text, 2);
-        sViewsWithIds.put(R.ViewIds.tv_top_text, 3);
-        sViewsWithIds.put(R.ViewIds.ll_image, 4);
-        sViewsWithIds.put(R.ViewIds.tv_ratio, 5);
-        sViewsWithIds.put(R.ViewIds.tv_content_text, 6);
-        sViewsWithIds.put(R.ViewIds.ll_dialog_btn, 7);
-        sViewsWithIds.put(R.ViewIds.tv_text, 8);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_title_text, 2);
+        sViewsWithIds.put(R.id.tv_top_text, 3);
+        sViewsWithIds.put(R.id.ll_image, 4);
+        sViewsWithIds.put(R.id.tv_ratio, 5);
+        sViewsWithIds.put(R.id.tv_content_text, 6);
+        sViewsWithIds.put(R.id.ll_dialog_btn, 7);
+        sViewsWithIds.put(R.id.tv_text, 8);
     }
 
     public DialogUpRatioBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

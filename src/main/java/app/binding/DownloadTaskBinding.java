@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qr.superlandlady.widget.StrokeTextView;
-import com.superlandlady.android.R.ViewIds;
+import com.superlandlady.android.R;
 
 /**
  * Has no variables or observed fields; it only fills the DownloadDialogBinding view fields from
@@ -25,14 +25,14 @@ public class DownloadTaskBinding extends DownloadDialogBinding {
     public long dirtyFlags = -1;
     static  {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.iv_close, 1);
-        viewIdMap.put(ViewIds.tv_title_text, 2);
-        viewIdMap.put(ViewIds.tv_task_tip, 3);
-        viewIdMap.put(ViewIds.iv_download_money, 4);
-        viewIdMap.put(ViewIds.tv_money_text, 5);
-        viewIdMap.put(ViewIds.tv_task_content, 6);
-        viewIdMap.put(ViewIds.tv_download_btn, 7);
-        viewIdMap.put(ViewIds.tv_cancel, 8);
+        viewIdMap.put(R.id.iv_close, 1);
+        viewIdMap.put(R.id.tv_title_text, 2);
+        viewIdMap.put(R.id.tv_task_tip, 3);
+        viewIdMap.put(R.id.iv_download_money, 4);
+        viewIdMap.put(R.id.tv_money_text, 5);
+        viewIdMap.put(R.id.tv_task_content, 6);
+        viewIdMap.put(R.id.tv_download_btn, 7);
+        viewIdMap.put(R.id.tv_cancel, 8);
     }
 
     public DownloadTaskBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,11 +22,11 @@ public class HaloHeaderBindingImpl extends HaloHeaderBinding {
         // Slots 1 to 5 must match the casts in the private constructor, with slot 0 kept for the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_halo_image, 1);
-        sViewsWithIds.put(R.ViewIds.ll_header, 2);
-        sViewsWithIds.put(R.ViewIds.iv_head_image, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title_text, 4);
-        sViewsWithIds.put(R.ViewIds.tv_content_text, 5);
+        sViewsWithIds.put(R.id.iv_halo_image, 1);
+        sViewsWithIds.put(R.id.ll_header, 2);
+        sViewsWithIds.put(R.id.iv_head_image, 3);
+        sViewsWithIds.put(R.id.tv_title_text, 4);
+        sViewsWithIds.put(R.id.tv_content_text, 5);
     }
 
     /**

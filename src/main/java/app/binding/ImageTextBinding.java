@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ad.MeItemModel;
+import ui.me.MeItemModel;
 
 /**
  * Binding for one image-and-text row; the model drives the background style of container and the

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qr.superlandlady.widget.StrokeTextView;
-import com.superlandlady.android.R.ViewIds;
+import com.superlandlady.android.R;
 import yc.InputViewModel;
 
 /**
@@ -28,28 +28,28 @@ public class InviteBinding extends InviteBindingBase {
     public long dirtyFlags = -1;
     static  {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.ll_title1, 1);
-        viewIdMap.put(ViewIds.tv_reward_title, 2);
-        viewIdMap.put(ViewIds.tv_reward_text, 3);
-        viewIdMap.put(ViewIds.ll_title2, 4);
-        viewIdMap.put(ViewIds.tv_myinvitation_text, 5);
-        viewIdMap.put(ViewIds.tv_invitation_id, 6);
-        viewIdMap.put(ViewIds.tv_invent, 7);
-        viewIdMap.put(ViewIds.tv_rule_title, 8);
-        viewIdMap.put(ViewIds.tv_rule_text, 9);
-        viewIdMap.put(ViewIds.tv_text_1, 10);
-        viewIdMap.put(ViewIds.tv_text_number1, 11);
-        viewIdMap.put(ViewIds.tv_text_2, 12);
-        viewIdMap.put(ViewIds.tv_text_number2, 13);
-        viewIdMap.put(ViewIds.tv_text_3, 14);
-        viewIdMap.put(ViewIds.tv_text_number3, 15);
-        viewIdMap.put(ViewIds.tv_my_inviter, 16);
-        viewIdMap.put(ViewIds.tv_invent_id, 17);
-        viewIdMap.put(ViewIds.ll_reward_money, 18);
-        viewIdMap.put(ViewIds.tv_title, 19);
-        viewIdMap.put(ViewIds.tv_money, 20);
-        viewIdMap.put(ViewIds.tv_title_text, 21);
-        viewIdMap.put(ViewIds.iv_close, 22);
+        viewIdMap.put(R.id.ll_title1, 1);
+        viewIdMap.put(R.id.tv_reward_title, 2);
+        viewIdMap.put(R.id.tv_reward_text, 3);
+        viewIdMap.put(R.id.ll_title2, 4);
+        viewIdMap.put(R.id.tv_myinvitation_text, 5);
+        viewIdMap.put(R.id.tv_invitation_id, 6);
+        viewIdMap.put(R.id.tv_invent, 7);
+        viewIdMap.put(R.id.tv_rule_title, 8);
+        viewIdMap.put(R.id.tv_rule_text, 9);
+        viewIdMap.put(R.id.tv_text_1, 10);
+        viewIdMap.put(R.id.tv_text_number1, 11);
+        viewIdMap.put(R.id.tv_text_2, 12);
+        viewIdMap.put(R.id.tv_text_number2, 13);
+        viewIdMap.put(R.id.tv_text_3, 14);
+        viewIdMap.put(R.id.tv_text_number3, 15);
+        viewIdMap.put(R.id.tv_my_inviter, 16);
+        viewIdMap.put(R.id.tv_invent_id, 17);
+        viewIdMap.put(R.id.ll_reward_money, 18);
+        viewIdMap.put(R.id.tv_title, 19);
+        viewIdMap.put(R.id.tv_money, 20);
+        viewIdMap.put(R.id.tv_title_text, 21);
+        viewIdMap.put(R.id.iv_close, 22);
     }
 
     public InviteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

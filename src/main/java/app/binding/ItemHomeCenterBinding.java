@@ -29,14 +29,14 @@ public class ItemHomeCenterBinding extends ProgressBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.iv_bouttom_image, 1);
-        sViewsWithIds.put(R.ViewIds.iv_house_image, 2);
-        sViewsWithIds.put(R.ViewIds.iv_nohouse_image, 3);
-        sViewsWithIds.put(R.ViewIds.tv_build_text, 4);
-        sViewsWithIds.put(R.ViewIds.iv_people_image, 5);
-        sViewsWithIds.put(R.ViewIds.rl_progress_view, 6);
-        sViewsWithIds.put(R.ViewIds.progress_view, 7);
-        sViewsWithIds.put(R.ViewIds.tv_time_text, 8);
+        sViewsWithIds.put(R.id.iv_bouttom_image, 1);
+        sViewsWithIds.put(R.id.iv_house_image, 2);
+        sViewsWithIds.put(R.id.iv_nohouse_image, 3);
+        sViewsWithIds.put(R.id.tv_build_text, 4);
+        sViewsWithIds.put(R.id.iv_people_image, 5);
+        sViewsWithIds.put(R.id.rl_progress_view, 6);
+        sViewsWithIds.put(R.id.progress_view, 7);
+        sViewsWithIds.put(R.id.tv_time_text, 8);
     }
     public long mDirtyFlags = -1L;
 

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kaka.base.widget.RoundCornerImageView;
-import com.superlandlady.android.R.ViewIds;
+import com.qr.superlandlady.widget.RoundCornerImageView;
+import com.superlandlady.android.R;
 import yc.ItemViewModel;
 
 /**
@@ -24,10 +24,10 @@ public class ItemMoneyBinding extends AbstractUserInfoBinding {
     public long dirtyFlags = -1;
     static  {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.iv_head_image, 1);
-        viewIdMap.put(ViewIds.tv_name, 2);
-        viewIdMap.put(ViewIds.tv_time, 3);
-        viewIdMap.put(ViewIds.tv_money, 4);
+        viewIdMap.put(R.id.iv_head_image, 1);
+        viewIdMap.put(R.id.tv_name, 2);
+        viewIdMap.put(R.id.tv_time, 3);
+        viewIdMap.put(R.id.tv_money, 4);
     }
 
     public ItemMoneyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingAdapters;
 import com.qr.superlandlady.widget.StrokeTextView;
-import com.superlandlady.android.R.ViewIds;
-import id.ListDialogModel;
+import com.superlandlady.android.R;
+import withdrawal.details.ListDialogModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -34,9 +34,9 @@ public class ListDialogBinding extends AbstractRecyclerBinding {
     public long dirtyFlags = -1;
     static  {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.iv_close, 3);
-        viewIdMap.put(ViewIds.tv_title_text, 4);
-        viewIdMap.put(ViewIds.tv_empty, 5);
+        viewIdMap.put(R.id.iv_close, 3);
+        viewIdMap.put(R.id.tv_title_text, 4);
+        viewIdMap.put(R.id.tv_empty, 5);
     }
 
     public ListDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.superlandlady.widget.RoundCornerImageView;
 import com.qr.superlandlady.widget.StrokeTextView;
-import com.superlandlady.android.R.ViewIds;
+import com.superlandlady.android.R;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import app.ad.MeHeaderModel;
-import app.ad.MeItemModel;
-import app.ad.MeRecyclerAdapter;
+import ui.me.MeHeaderModel;
+import ui.me.MeItemModel;
+import ui.me.MeRecyclerAdapter;
 
 /**
  * Binds centerRecyclerView to MeHeaderModel through an adapter, an item binding and an observed
@@ -36,27 +36,27 @@ public class MeHeaderBinding extends AbstractHomeBinding {
     public long dirtyFlags = -1;
     static  {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.status_bar_view, 2);
-        viewIdMap.put(ViewIds.fl_title, 3);
-        viewIdMap.put(ViewIds.image_back, 4);
-        viewIdMap.put(ViewIds.tv_title, 5);
-        viewIdMap.put(ViewIds.ll_layout1, 6);
-        viewIdMap.put(ViewIds.rl_headerview, 7);
-        viewIdMap.put(ViewIds.ll_header, 8);
-        viewIdMap.put(ViewIds.iv_header, 9);
-        viewIdMap.put(ViewIds.tv_leve_text, 10);
-        viewIdMap.put(ViewIds.tv_name_text, 11);
-        viewIdMap.put(ViewIds.tv_invent_id, 12);
-        viewIdMap.put(ViewIds.tv_id_text, 13);
-        viewIdMap.put(ViewIds.rl_me_money, 14);
-        viewIdMap.put(ViewIds.tv_me_money, 15);
-        viewIdMap.put(ViewIds.tv_tip, 16);
-        viewIdMap.put(ViewIds.rl_me_coin, 17);
-        viewIdMap.put(ViewIds.tv_me_coin, 18);
-        viewIdMap.put(ViewIds.ll_me_invient, 19);
-        viewIdMap.put(ViewIds.tv_invent_text, 20);
-        viewIdMap.put(ViewIds.tv_invent_text1, 21);
-        viewIdMap.put(ViewIds.tv_invent_money, 22);
+        viewIdMap.put(R.id.status_bar_view, 2);
+        viewIdMap.put(R.id.fl_title, 3);
+        viewIdMap.put(R.id.image_back, 4);
+        viewIdMap.put(R.id.tv_title, 5);
+        viewIdMap.put(R.id.ll_layout1, 6);
+        viewIdMap.put(R.id.rl_headerview, 7);
+        viewIdMap.put(R.id.ll_header, 8);
+        viewIdMap.put(R.id.iv_header, 9);
+        viewIdMap.put(R.id.tv_leve_text, 10);
+        viewIdMap.put(R.id.tv_name_text, 11);
+        viewIdMap.put(R.id.tv_invent_id, 12);
+        viewIdMap.put(R.id.tv_id_text, 13);
+        viewIdMap.put(R.id.rl_me_money, 14);
+        viewIdMap.put(R.id.tv_me_money, 15);
+        viewIdMap.put(R.id.tv_tip, 16);
+        viewIdMap.put(R.id.rl_me_coin, 17);
+        viewIdMap.put(R.id.tv_me_coin, 18);
+        viewIdMap.put(R.id.ll_me_invient, 19);
+        viewIdMap.put(R.id.tv_invent_text, 20);
+        viewIdMap.put(R.id.tv_invent_text1, 21);
+        viewIdMap.put(R.id.tv_invent_money, 22);
     }
 
     public MeHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

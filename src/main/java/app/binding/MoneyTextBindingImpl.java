@@ -27,7 +27,7 @@ public class MoneyTextBindingImpl extends MoneyTextBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the layout container needs an id-based slot; slots 1 to 3 are the bound text views,
         // which the framework locates through their tags.
-        sViewsWithIds.put(R.ViewIds.ll_layout, 4);
+        sViewsWithIds.put(R.id.ll_layout, 4);
     }
 
     public long mDirtyFlags = -1L;

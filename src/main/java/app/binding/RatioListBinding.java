@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.superlandlady.widget.StrokeTextView;
-import com.superlandlady.android.R.ViewIds;
+import com.superlandlady.android.R;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import ratio.RatioModel;
+import withdraw.RatioModel;
 
 /**
  * Binds recyclerView to the item list and item binding from RatioModel.
@@ -31,14 +31,14 @@ public class RatioListBinding extends RatioListBindingBase {
     public long dirtyFlags = -1;
     static  {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.iv_close, 2);
-        viewIdMap.put(ViewIds.tv_title_text, 3);
-        viewIdMap.put(ViewIds.tv_tip_text, 4);
-        viewIdMap.put(ViewIds.tv_to_upgrade, 5);
-        viewIdMap.put(ViewIds.ll_ratio_list, 6);
-        viewIdMap.put(ViewIds.tv_leve_text, 7);
-        viewIdMap.put(ViewIds.tv_ratio_text, 8);
-        viewIdMap.put(ViewIds.tv_bottomtip_text, 9);
+        viewIdMap.put(R.id.iv_close, 2);
+        viewIdMap.put(R.id.tv_title_text, 3);
+        viewIdMap.put(R.id.tv_tip_text, 4);
+        viewIdMap.put(R.id.tv_to_upgrade, 5);
+        viewIdMap.put(R.id.ll_ratio_list, 6);
+        viewIdMap.put(R.id.tv_leve_text, 7);
+        viewIdMap.put(R.id.tv_ratio_text, 8);
+        viewIdMap.put(R.id.tv_bottomtip_text, 9);
     }
 
     public RatioListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,27 +25,27 @@ public class RedPacketDialogBindingImpl extends RedPacketDialogBinding {
         // Maps each view id to its slot in the bindings array, and the constructor reads from
         // those slots. Slot 0 is reserved for the root view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_layout, 1);
-        sViewsWithIds.put(R.ViewIds.tv_count_down, 2);
-        sViewsWithIds.put(R.ViewIds.iv_close, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title_text, 4);
-        sViewsWithIds.put(R.ViewIds.ll_image_bg, 5);
-        sViewsWithIds.put(R.ViewIds.tv_text_chat, 6);
-        sViewsWithIds.put(R.ViewIds.rl_content, 7);
-        sViewsWithIds.put(R.ViewIds.iv_icon, 8);
-        sViewsWithIds.put(R.ViewIds.tv_text_money, 9);
-        sViewsWithIds.put(R.ViewIds.tv_tip_text, 10);
-        sViewsWithIds.put(R.ViewIds.rl_content1, 11);
-        sViewsWithIds.put(R.ViewIds.tv_content_text1, 12);
-        sViewsWithIds.put(R.ViewIds.rl_money, 13);
-        sViewsWithIds.put(R.ViewIds.tv_content_text2, 14);
-        sViewsWithIds.put(R.ViewIds.iv_icon1, 15);
-        sViewsWithIds.put(R.ViewIds.tv_text_money1, 16);
-        sViewsWithIds.put(R.ViewIds.tv_tip_text1, 17);
-        sViewsWithIds.put(R.ViewIds.ll_dialog_btn, 18);
-        sViewsWithIds.put(R.ViewIds.iv_video_icon, 19);
-        sViewsWithIds.put(R.ViewIds.tv_text, 20);
-        sViewsWithIds.put(R.ViewIds.ad_container, 21);
+        sViewsWithIds.put(R.id.rl_layout, 1);
+        sViewsWithIds.put(R.id.tv_count_down, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.tv_title_text, 4);
+        sViewsWithIds.put(R.id.ll_image_bg, 5);
+        sViewsWithIds.put(R.id.tv_text_chat, 6);
+        sViewsWithIds.put(R.id.rl_content, 7);
+        sViewsWithIds.put(R.id.iv_icon, 8);
+        sViewsWithIds.put(R.id.tv_text_money, 9);
+        sViewsWithIds.put(R.id.tv_tip_text, 10);
+        sViewsWithIds.put(R.id.rl_content1, 11);
+        sViewsWithIds.put(R.id.tv_content_text1, 12);
+        sViewsWithIds.put(R.id.rl_money, 13);
+        sViewsWithIds.put(R.id.tv_content_text2, 14);
+        sViewsWithIds.put(R.id.iv_icon1, 15);
+        sViewsWithIds.put(R.id.tv_text_money1, 16);
+        sViewsWithIds.put(R.id.tv_tip_text1, 17);
+        sViewsWithIds.put(R.id.ll_dialog_btn, 18);
+        sViewsWithIds.put(R.id.iv_video_icon, 19);
+        sViewsWithIds.put(R.id.tv_text, 20);
+        sViewsWithIds.put(R.id.ad_container, 21);
     }
 
     /**

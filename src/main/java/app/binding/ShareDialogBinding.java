@@ -16,7 +16,7 @@ import reward.RewardDialogViewModel;
  * Binding for the share dialog. It has no observed fields and sets no values, so binding does
  * nothing but clear the flags.
  */
-public class ShareDialogBinding extends AbstractShareDialogBinding {
+public class ShareDialogBinding extends InventQrDialogBinding {
 
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

@@ -28,8 +28,7 @@ public class WebPageBinding2 extends WebPageBinding {
         sViewsWithIds.put(R.id.status_bar_view, 1);
         sViewsWithIds.put(R.id.fl_container, 2);
         sViewsWithIds.put(R.id.image_back, 3);
-        // This id comes from the androidx.media R class, not the app's own R.
-        sViewsWithIds.put(androidx.media.R.id.title, 4);
+        sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.webview, 5);
     }
 

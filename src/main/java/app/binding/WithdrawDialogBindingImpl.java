@@ -25,12 +25,12 @@ public class WithdrawDialogBindingImpl extends WithdrawDialogBinding {
         // Slots 1 to 6 are paired with the casts in the private constructor, and slot 0 is the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_close, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title_text, 2);
-        sViewsWithIds.put(R.ViewIds.tv_cash_tip, 3);
-        sViewsWithIds.put(R.ViewIds.tv_money_text, 4);
-        sViewsWithIds.put(R.ViewIds.tv_text, 5);
-        sViewsWithIds.put(R.ViewIds.tv_withdrawal, 6);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_title_text, 2);
+        sViewsWithIds.put(R.id.tv_cash_tip, 3);
+        sViewsWithIds.put(R.id.tv_money_text, 4);
+        sViewsWithIds.put(R.id.tv_text, 5);
+        sViewsWithIds.put(R.id.tv_withdrawal, 6);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.superlandlady.widget.StrokeTextView;
 
-import withdraw.WithdrawViewModel;
+import app.withdraw.WithdrawViewModel;
 
 /**
  * Holds the withdraw form views. The exposed field names differ from the layout-style parameter

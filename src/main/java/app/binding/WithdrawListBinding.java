@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.superlandlady.widget.StrokeTextView;
 
-import withdraw.WithdrawViewModel;
+import app.withdraw.WithdrawViewModel;
 
 /**
  * 提现集合页面binding

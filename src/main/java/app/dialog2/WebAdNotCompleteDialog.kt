@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import x9.BaseDialogFragment
 import reward.RewardDialogViewModel
-import app.binding.DialogWebAdNotCompleteBinding
+import app.binding.AbstractTaskDialogBinding as DialogWebAdNotCompleteBinding
 import app.tracking.NumberFormatter
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R

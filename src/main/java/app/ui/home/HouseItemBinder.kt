@@ -3,7 +3,7 @@ package app.ui.home
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import app.binding.HouseItemBinding
+import app.binding.ProgressBaseBinding as HouseItemBinding
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
 import com.qr.superlandlady.base.MyApplication
 import format.AmountFormatter

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import app.binding.TopItemBinding
+import app.binding.LockedPeopleBinding as TopItemBinding
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
 
 /**

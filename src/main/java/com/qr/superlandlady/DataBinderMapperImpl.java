@@ -333,23 +333,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Lists the mappers from library modules so the data binding runtime can also resolve layouts
    * and binding ids that this mapper does not know. A new list is built on every call. Its
-   * capacity of 5 matches the five entries added below. If a library that ships its own binding
+   * capacity of 3 matches the three entries added below. If a library that ships its own binding
    * layouts is dropped from this list, getDataBinder returns null for that library's layouts.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 5 matches the five mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    // The capacity of 3 matches the three mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // This mapper comes from the data binding base adapters library.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // The mapper for the com.kaka.base module. It is listed so that layouts from that module can
-    // be resolved through this application's mapper.
-    result.add(new com.kaka.base.DataBinderMapperImpl());
-    // The mappers for the binding collection adapter library and its RecyclerView and ViewPager2
-    // modules. Each one resolves only the layouts of its own module.
+    // The mappers for the binding collection adapter library and its RecyclerView module. Each one
+    // resolves only the layouts of its own module.
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     return result;
   }
 

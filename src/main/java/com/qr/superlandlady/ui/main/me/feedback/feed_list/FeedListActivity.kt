@@ -3,7 +3,7 @@ package com.qr.superlandlady.ui.main.me.feedback.feed_list
 import android.os.Build
 import android.os.Bundle
 import app.base.BaseActivity
-import app.binding.FeedListBinding
+import app.binding.RecyclerPageBaseBinding as FeedListBinding
 import app.feed.FeedObserver
 import app.feed.FeedViewModel
 import app.util.SizeUtils
