@@ -157,7 +157,7 @@ public class ActivityWithdrawalBinding extends WithdrawalBinding {
         ObservableList viewModelItems = null;
         UserInfoBean viewModelUserInfoGet = null;
         String viewModelUserInfoGetMoneyText = null;
-        e_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -130,7 +130,7 @@ public class DialogBrilaFenBinding extends BoxDialogBinding {
         BrilaFenViewModel viewModel = this.viewModel;
         ObservableList viewModelItems = null;
         BrilaFenItemBinder<BrilaFenItemViewModel> viewModelAdapter = null;
-        e_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -128,7 +128,7 @@ public class DialogLandlaydBinding extends AbstractListBinding {
         ListViewModel viewModel = this.viewModel;
         ObservableList viewModelItems = null;
         ListAdapter<ListItem> viewModelAdapter = null;
-        e_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

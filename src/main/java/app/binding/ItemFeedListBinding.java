@@ -163,7 +163,7 @@ public class ItemFeedListBinding extends FeedItemBinding {
         }
         FeedItemViewModel viewModel = this.viewModel;
         String viewModelTimeTextGet = null;
-        d_2 viewModelClickCommand = null;
+        BackgroundStyle viewModelClickCommand = null;
         String viewModelItemObservableGetContent = null;
         int viewModelReplyTypeGet = 0;
         String viewModelStatusTextGet = null;

@@ -104,7 +104,7 @@ public class ItemTaskBinding extends TaskItemBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        d_2 viewModelItem = null;
+        BackgroundStyle viewModelItem = null;
         TaskItemViewModel viewModel = this.viewModel;
 
         // Either bit re-reads item. With a null viewModel, null is passed on for contentText.

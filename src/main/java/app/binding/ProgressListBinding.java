@@ -79,7 +79,7 @@ public class ProgressListBinding extends AbstractProgressListBinding {
         
         TenantItemAdapter<TenantItemViewModel> adapter = null;
         ObservableList items = null;
-        e_2 itemBinding = null;
+        ItemBinding itemBinding = null;
         TenantViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 7) != 0) {

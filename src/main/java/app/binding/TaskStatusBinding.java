@@ -76,7 +76,7 @@ public class TaskStatusBinding extends RecordListBinding {
         
         SponsorTopItemBinder<SponsorTopItemViewModel> topBinder = null;
         ObservableList topItems = null;
-        e_2 itemBinding = null;
+        ItemBinding itemBinding = null;
         SponsorCenterItemViewModel model = this.model;
 
         if ((dirtyFlags & 7) != 0) {
