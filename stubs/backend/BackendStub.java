@@ -42,6 +42,9 @@ public final class BackendStub {
     static final int[] CASH_TARGETS = {1000, 5000, 20000};
     static final float[] CASH_REWARDS = {0.5f, 1f, 3f};
     static final float[] WITHDRAW_AMOUNTS = {1f, 5f, 20f};
+    static final int FEEDBACK_MAX = 2000;
+    static final int[] INVITE_GRADES = {1, 2};
+    static final float[] INVITE_REWARDS = {0.5f, 1f};
 
     /** One player: found by device id, by signed-in account, or by token. */
     public static final class User {
@@ -60,6 +63,8 @@ public final class BackendStub {
         public int freeCoins = FREE_COINS;
         public long freeCoinAt;
         public String deviceToken;
+        public int inviterId;
+        public final List<Integer> invitees = new ArrayList<>();
         final int[][] houses = new int[HOUSES][]; // {status, tenant, end second}; 1 empty, 3 leased
         final Set<Integer> tenants = new HashSet<>();
         final Set<Integer> cashDrawn = new HashSet<>();
@@ -86,6 +91,7 @@ public final class BackendStub {
     /** UI strings by language code, then text id; translate answers the language asked for, else "en". */
     public final Map<String, Map<String, String>> texts = new HashMap<>();
     public final List<Map<String, Object>> adReports = new ArrayList<>();
+    private long feedbackIds;
 
     public BackendStub() {
         this(0);
@@ -227,6 +233,25 @@ public final class BackendStub {
                         "FreeCoinCD", Math.max(0, user.freeCoinAt + FREE_COIN_CD - now)));
             case Paths.INVITE_NUM:
                 return ok(map("invite_num", user.inviteNum));
+            case Paths.INVITE_CONFIG:
+                return ok(map("invite_id", user.id, "receive_num", user.invitees.size(), "none_num", user.invitees.size(),
+                        "invite_money", 0f, "parent_money", 0f, "InvitationGrade", INVITE_GRADES,
+                        "InvitationReward", INVITE_REWARDS, "disable", user.inviterId != 0 ? 1 : 0));
+            case Paths.INVITE_BIND: {
+                User inviter = userById(integer(body, "invite_id"));
+                if (inviter == null || inviter == user || user.inviterId != 0) {
+                    return envelope("400", "no such inviter or already bound", null);
+                }
+                user.inviterId = inviter.id;
+                inviter.invitees.add(user.id);
+                inviter.inviteNum++;
+                return ok(null);
+            }
+            case Paths.DELETE_ACCOUNT:
+                usersByDevice.values().remove(user);
+                usersByAccount.values().removeIf(u -> u == user);
+                usersByToken.values().removeIf(u -> u == user);
+                return ok(null);
             case Paths.CASH_LIST:
                 return ok(cashList(user));
             case Paths.CASH_DRAW: {
@@ -314,6 +339,16 @@ public final class BackendStub {
                 return ok(page(user.withdrawals, body));
             case Paths.FEEDBACK_LIST:
                 return ok(page(user.feedback, body));
+            case Paths.FEEDBACK_SUBMIT: {
+                String content = string(body, "content");
+                if (content.isEmpty() || content.length() > FEEDBACK_MAX) {
+                    return envelope("400", "content empty or too long", null);
+                }
+                long id = ++feedbackIds;
+                user.feedback.add(0, map("id", id, "content", content, "contact", string(body, "contact"),
+                        "created_at", now, "is_reply", 0, "reply", "", "reply_at", 0));
+                return ok(map("id", id));
+            }
             case Paths.FEEDBACK_DETAIL:
                 for (Map<String, Object> item : user.feedback) {
                     if (((Number) item.get("id")).longValue() == integer(body, "id")) {
@@ -378,6 +413,7 @@ public final class BackendStub {
 
     private Map<String, Object> userInfo(User user) {
         return map("id", user.id, "nickname", user.nickname, "avatar", user.avatar, "gold", user.gold,
+                "login_platform", user.loginType == 1 ? "google" : user.loginType == 2 ? "facebook" : "",
                 "money", user.money, "level", user.level, "scale_once", user.scaleOnce, "FastTimes", 0);
     }
 
@@ -422,6 +458,15 @@ public final class BackendStub {
 
     private static Map<String, Object> balances(User user, int goldAward, float moneyAward) {
         return map("gold", user.gold, "gold_award", goldAward, "money", user.money, "money_award", moneyAward);
+    }
+
+    private User userById(int id) {
+        for (User user : usersByToken.values()) {
+            if (user.id == id) {
+                return user;
+            }
+        }
+        return null;
     }
 
     private static int[] house(User user, int id) {

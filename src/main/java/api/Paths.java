@@ -11,6 +11,7 @@ public final class Paths {
     public static final String OTHER_LOGIN = "other/login";
     public static final String USERINFO = "userinfo";
     public static final String DEVICE_TOKEN = "device/token";
+    public static final String DELETE_ACCOUNT = "delete/account";
     // home
     public static final String HOME_INFO = "home/info";
     public static final String HOUSE_RENT = "house/rent";
@@ -21,6 +22,8 @@ public final class Paths {
     public static final String OFFLINE_REWARD = "offline/reward";
     public static final String FREE_COIN_CONFIG = "free/coin/config";
     public static final String INVITE_NUM = "invite/num";
+    public static final String INVITE_CONFIG = "invite/config";
+    public static final String INVITE_BIND = "invite/bind";
     // time cash reward, tenants, sponsors
     public static final String CASH_LIST = "cash/list";
     public static final String CASH_DRAW = "cash/draw";
@@ -38,6 +41,7 @@ public final class Paths {
     // feedback
     public static final String FEEDBACK_LIST = "feedback/list";
     public static final String FEEDBACK_DETAIL = "feedback/detail";
+    public static final String FEEDBACK_SUBMIT = "feedback/submit";
     // ads
     public static final String FETCH_AD = "fetch/ad";
     public static final String FETCH_FULL_AD = "fetch/full_ad";

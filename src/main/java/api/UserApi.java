@@ -13,4 +13,8 @@ public interface UserApi {
     /** Body: device_token. */
     @POST(Paths.DEVICE_TOKEN)
     Observable<BaseResponse<Object>> registerDeviceToken(@Body Map<String, Object> params);
+
+    /** Deletes the signed-in account; its session ends with it. */
+    @POST(Paths.DELETE_ACCOUNT)
+    Observable<BaseResponse<Object>> deleteAccount();
 }

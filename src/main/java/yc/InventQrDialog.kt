@@ -14,8 +14,10 @@ import app.ui.click.AppConfigHolder
 import app.ui.click.ThrottledClickListener
 import app.util.SizeUtils as DensityUtils
 import ui.clicks.ClickHandler
-import u8.c_2
-import u8.h_2
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
 import x9.BaseDialogFragment
 import java.util.Hashtable
 
@@ -66,30 +68,30 @@ class InventQrDialog : BaseDialogFragment<InventQrBinding, BaseViewModel>() {
         // An empty or null URL skips generation, so the image is set to null and cleared.
         if (!shareUrl.isNullOrEmpty() && widthPx >= 0 && heightPx >= 0) {
             try {
-                val hints = Hashtable<c_2, String>()
+                val hints = Hashtable<EncodeHintType, String>()
                 // These checks test literal constants, so every hint is always set.
                 if (!TextUtils.isEmpty("UTF-8")) {
-                    hints[c_2.CHARACTER_SET] = "UTF-8"
+                    hints[EncodeHintType.CHARACTER_SET] = "UTF-8"
                 }
                 if (!TextUtils.isEmpty("H")) {
-                    hints[c_2.ERROR_CORRECTION] = "H"
+                    hints[EncodeHintType.ERROR_CORRECTION] = "H"
                 }
                 if (!TextUtils.isEmpty("2")) {
-                    hints[c_2.MARGIN] = "2"
+                    hints[EncodeHintType.MARGIN] = "2"
                 }
-                val matrix = c9.a_2().a(shareUrl, u8.a_2.QR_CODE, widthPx, heightPx, hints)
+                val matrix = QRCodeWriter().encode(shareUrl, BarcodeFormat.QR_CODE, widthPx, heightPx, hints)
                 // Pixels are stored row by row at row * width + col. For example, width 10, row 2,
                 // col 3 gives index 23.
                 val pixels = IntArray(widthPx * heightPx)
                 for (row in 0 until heightPx) {
                     for (col in 0 until widthPx) {
-                        pixels[row * widthPx + col] = if (matrix.a(col, row)) Color.BLACK else Color.WHITE
+                        pixels[row * widthPx + col] = if (matrix.get(col, row)) Color.BLACK else Color.WHITE
                     }
                 }
                 val bmp = Bitmap.createBitmap(widthPx, heightPx, Bitmap.Config.ARGB_8888)
                 bmp.setPixels(pixels, 0, widthPx, 0, 0, widthPx, heightPx)
                 qrCode = bmp
-            } catch (e: h_2) {
+            } catch (e: WriterException) {
                 e.printStackTrace()
             }
         }

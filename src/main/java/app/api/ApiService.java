@@ -20,4 +20,8 @@ public interface ApiService {
     /** Body: id. */
     @POST(Paths.FEEDBACK_DETAIL)
     Observable<BaseResponse<FeedbackDetailBean>> detail(@Body Map<String, Object> params);
+
+    /** Body: content, contact. */
+    @POST(Paths.FEEDBACK_SUBMIT)
+    Observable<BaseResponse<Object>> submitFeedback(@Body Map<String, Object> params);
 }

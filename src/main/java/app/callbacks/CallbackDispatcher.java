@@ -173,7 +173,7 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
                 MeItemModel meItemModel = (MeItemModel) this.second;
                 Intrinsics.checkNotNullParameter(meHeaderModel, "$viewModel");
                 Intrinsics.checkNotNullParameter(meItemModel, "this$0");
-                meHeaderModel.uiEvent.itemClick.setValue(meItemModel.entity);
+                meHeaderModel.getClickHolder().getClickEvent().setValue(meItemModel.getIconIndex());
                 return;
             }
             case 13: {
@@ -182,7 +182,7 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
                 Intrinsics.checkNotNullParameter(feedViewModel, "$viewModel");
                 Intrinsics.checkNotNullParameter(feedItemViewModel, "this$0");
                 SingleLiveEvent<Long> singleLiveEvent = feedViewModel.uiEvent.itemClick;
-                FeedItemBean.FeedItemBeanItem feedItemBeanItem = feedItemViewModel.item.get();
+                FeedItemBean.FeedItemBeanItem feedItemBeanItem = feedItemViewModel.getItem();
                 // An item not yet set emits null instead of an id, so observers of itemClick must
                 // accept null.
                 singleLiveEvent.setValue(feedItemBeanItem != null ? Long.valueOf(feedItemBeanItem.getId()) : null);

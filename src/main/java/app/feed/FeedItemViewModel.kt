@@ -23,7 +23,7 @@ class FeedItemViewModel(
     var replyType: ObservableField<Int> = ObservableField<Int>()
     var statusText: ObservableField<String> = ObservableField<String>()
 
-    var clickCommand = BackgroundStyle<CallbackDispatcher<*>>(CallbackDispatcher<Any?>(viewModel, this));
+    var clickCommand = BackgroundStyle<Any?>(CallbackDispatcher(viewModel, this));
 
 
     init {
@@ -31,18 +31,18 @@ class FeedItemViewModel(
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         // createdAt is in seconds; multiplying by 1000 gives the milliseconds Date expects, so
         // 1700000000 becomes 1700000000000.
-        val date = Date(item!!.getCreatedAt().toLong() * 1000)
+        val date = Date(item!!.createdAt.toLong() * 1000)
         timeText.set(sdf.format(date))
         // Only a value of 1 counts as replied; anything else gets the unreplied status.
-        if (item!!.isReply() == 1)
+        if (item!!.isReply == 1)
         {
             replyType.set(1)
-            statusText.set(MyApplication.getInstance().translateBean.getT2409())
+            statusText.set(MyApplication.getInstance().translateBean.t2409)
         }
         else
         {
             replyType.set(0)
-            statusText.set(MyApplication.getInstance().translateBean.getT2408())
+            statusText.set(MyApplication.getInstance().translateBean.t2408)
         }
 
         itemObservable.set(item)

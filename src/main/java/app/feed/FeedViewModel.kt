@@ -18,6 +18,16 @@ class FeedViewModel(application: Application): BaseViewModel(application) {
         var refreshDone: SingleLiveEvent<Any?> = SingleLiveEvent<Any?>()
         var loadMoreDone: SingleLiveEvent<Boolean?> = SingleLiveEvent<Boolean?>()
         var timeEvent: SingleLiveEvent<Long> = SingleLiveEvent<Long>()
+        /** The rows after each answer. */
+        val listData = SingleLiveEvent<List<FeedItemViewModel>>()
+        /** The names FeedListActivity observes these events by. */
+        val noMoreData get() = loadMoreDone
+        val loadState get() = refreshDone
+    }
+
+    class UiEvent {
+        /** The id of the row tapped. */
+        @JvmField val itemClick = SingleLiveEvent<Long?>()
     }
 
     /**
@@ -27,6 +37,7 @@ class FeedViewModel(application: Application): BaseViewModel(application) {
     var emptyVisibility: ObservableInt = ObservableInt()
     var loadingVisibility: ObservableInt = ObservableInt()
     var uiState: UiState = FeedViewModel.UiState()
+    @JvmField val uiEvent = UiEvent()
     var items: ObservableList<FeedItemViewModel> = ObservableArrayList<FeedItemViewModel>()
     val itemBinding: e_2<FeedItemViewModel> = e_2.of(1, R.layout.item_feed_list)
     /**
@@ -40,10 +51,11 @@ class FeedViewModel(application: Application): BaseViewModel(application) {
         if (action == R.id.feedback_list) {
             val info: FeedItemBean = any as FeedItemBean
             // An empty load-more page changes no items, hides the empty and loading views, and
-            // signals neither refresh nor load-more done.
-            if (!refreshing && info.isEmpty()) {
+            // signals that there is no more data.
+            if (refreshing && info.isEmpty()) {
                 emptyVisibility.set(View.GONE)
                 loadingVisibility.set(View.GONE)
+                uiState.loadMoreDone.setValue(true)
             } else {
                 // A refresh replaces the list; a load-more appends to it.
                 if (!refreshing) {
@@ -67,6 +79,7 @@ class FeedViewModel(application: Application): BaseViewModel(application) {
                 } else {
                     uiState.refreshDone.setValue(null)
                 }
+                uiState.listData.setValue(items)
             }
         }
     }

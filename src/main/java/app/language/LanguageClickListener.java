@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import logout.BaseViewModel;
 import app.common.CommonViewModel;
 import app.util.LanguageUtils;
-import app.util.PrefsUtils;
+import app.tracking.PreferenceReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     LanguageUtils.applyLanguage(languageDialogFragment.getContext(), languageDialogFragment.languageId);
                     LanguageUtils.saveLanguageId(languageDialogFragment.languageId);
                     String code = LanguageUtils.getLanguageCode(languageDialogFragment.languageId);
-                    PrefsUtils.putString(MyApplication.getInstance(), "sp_key_lang_code", code);
+                    PreferenceReader.put(MyApplication.getInstance(), "sp_key_lang_code", code);
                     BaseViewModel viewModel = languageDialogFragment.viewModel;
                     Intrinsics.checkNotNullExpressionValue(viewModel, "viewModel");
                     BaseViewModel commonViewModel = (CommonViewModel) viewModel;

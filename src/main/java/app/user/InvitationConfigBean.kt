@@ -20,5 +20,18 @@ class InvitationConfigBean {
      */
     @SerializedName("InvitationReward") var invitationReward = listOf<Float>() //邀请等级对应的收益
     @SerializedName("disable") var disable = 0
+    @SerializedName("pending_num") var pendingCount = 0
+    @SerializedName("pending_money") var pending = 0f
+
+    // The names the invite centre (yc.InventDescDialog) reads these fields by.
+    val status get() = disable
+    val balance get() = inviteMoney
+    val earned get() = parentMoney
+    val bonus get() = invitationGradeReward
+    val withdrawn get() = invitationCashOutReward
+    val levels get() = invitationGrade
+    val rates get() = invitationReward
+    val inviteCount get() = receiveNum
+    val totalCount get() = noneNum
 
 }

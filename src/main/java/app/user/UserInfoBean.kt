@@ -234,6 +234,20 @@ data class UserInfoBean(
     @SerializedKey("InteractiveTaskTime")
     var InteractiveTaskTime: Int = 0,
 
+    // The profile screens' fields.
+    @SerializedKey("sponsor_count")
+    var sponsorCount: Int = 0,
+    @SerializedKey("house_id")
+    var houseId: Int = 0,
+    @SerializedKey("login_platform") // "google" or "facebook" for a signed-in account
+    var loginPlatform: String = "",
+    @SerializedKey("HelpCenterUrl")
+    var helpCenterUrl: String = "",
+    @SerializedKey("currency_symbol")
+    var currencySymbol: String = "",
+    @SerializedKey("InvitationLegacyValue")
+    var legacyValue: Int = 0,
+
     ) : Serializable {
     // A const in the companion object compiles to a static field on UserInfoBean itself, which is
     // where Java serialization looks for serialVersionUID. With the id fixed, a stream written
@@ -243,6 +257,10 @@ data class UserInfoBean(
     // property changes its Java field name, so values stored under the old name are dropped on
     // read without an error. Changing a field's type makes the read fail with
     // InvalidClassException. Changing this number makes every earlier stream unreadable.
+    /** The player's id ("id") and the share link ("share_url"), under the names the profile screens use. */
+    val userId: Long get() = homeId
+    val shareUrl: String get() = share_url
+
     companion object {
         private const val serialVersionUID: Long = 1L
     }

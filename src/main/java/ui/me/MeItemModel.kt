@@ -12,7 +12,7 @@ class MeItemModel(header: MeHeaderModel, val title: String, var iconIndex: Int,v
      * update it.
      */
     val visibility = ObservableField<Int>()
-    var clickCommand = BackgroundStyle(CallbackDispatcher(header,this))
+    var clickCommand = BackgroundStyle<Any?>(CallbackDispatcher(header,this))
 
     init {
         if (isLast){

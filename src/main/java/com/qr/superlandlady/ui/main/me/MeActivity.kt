@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.superlandlady.base.MyApplication
 import com.qr.superlandlady.ui.launcher.LauncherActivity
@@ -19,11 +20,11 @@ import app.binding.AbstractHomeBinding
 import yc.EditInventIdDialog
 import dialog.NpcDialog
 import house.HouseTextFormatter
-import language.LanguageDialog
+import app.language.LanguageDialogFragment as LanguageDialog
 import mine.MeClick
 import ui.me.MeHeaderModel
 import app.base.BaseActivity
-import share.ShareDialog
+import yc.InventQrDialog as ShareDialog
 import app.reward.StrokeTextHelper
 import app.tracking.AppLogger
 import app.tracking.NumberFormatter
@@ -50,7 +51,7 @@ class MeActivity : BaseActivity<AbstractHomeBinding, MeHeaderModel>(), EditInven
         binding.quickText.text = ""+ AppConfigHolder.instance.getUserInfo().nickname
         binding.tipText.text = "ID:"+AppConfigHolder.instance.getUserInfo().userId
         StrokeTextHelper.appendAndShow(java.lang.StringBuilder().append("Lv."), AppConfigHolder.instance.getUserInfo().level, binding.rewardAmountText)
-        ca.a_2.a(binding.headerImage.context).u(AppConfigHolder.instance.getUserInfo().avatar).q(R.mipmap.default_avatar).E(binding.headerImage)
+        Glide.with(binding.headerImage.context).load(AppConfigHolder.instance.getUserInfo().avatar).placeholder(R.mipmap.default_avatar).into(binding.headerImage)
         binding.rewardText.text = ""+ NumberFormatter.formatPrice(AppConfigHolder.instance.getUserInfo().money, false, 2)
         binding.proportionText.text = ""+ NumberFormatter.formatCount(AppConfigHolder.instance.getUserInfo().sponsorCount)
         binding.sponsorNumberText.text = MyApplication.instance.getTranslateBean().t2102
@@ -87,7 +88,7 @@ class MeActivity : BaseActivity<AbstractHomeBinding, MeHeaderModel>(), EditInven
     }
 
     // Opens the screen or dialog for the selected menu entry
-    override fun observeMenuSelection() = viewModel.clickHolder.event.observe(this, Observer {
+    override fun observeMenuSelection() = viewModel.clickHolder.clickEvent.observe(this, Observer {
         // Menu codes 1 to 6 open a dialog or screen. Any other code does nothing.
         when (it) {
             1 -> ShareDialog().show(supportFragmentManager)

@@ -32,6 +32,7 @@ class AboutUsActivity : BaseActivity<SettingsBinding, BaseViewModel>() {
         // Shows "V  " plus the version name, e.g. "V  1.2.0".
         binding.versionText.text = "V  " + AppLogger.getVersionName(this)
         binding.privacyText.text = MyApplication.instance.getTranslateBean().t2303
+        binding.privacyText.setOnClickListener(AboutUsClick(this, 2))
         binding.termsText.text = MyApplication.instance.getTranslateBean().t2301
         binding.serviceText.text = MyApplication.instance.getTranslateBean().t2302
 

@@ -14,7 +14,7 @@ import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
 
 class FeedbackActivity : BaseActivity<FeedbackBinding, FeedbackViewModel>() {
-    companion object { const val INITIAL_TYPE = 0 }
+    companion object { const val INITIAL_TYPE = 0; const val TAG = INITIAL_TYPE }
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_feedback
     override fun getPageType(): Int = 1
 

@@ -1,5 +1,6 @@
 package com.qr.superlandlady.ui.main.me.feedback.feed_list
 
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import app.base.BaseActivity
@@ -10,6 +11,7 @@ import app.util.SizeUtils
 import com.facebook.internal.m0_2
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.superlandlady.base.MyApplication
+import com.qr.superlandlady.ui.main.me.feedback.detail.FeedbackDetailActivity
 import com.superlandlady.android.R
 
 class FeedListActivity : BaseActivity<FeedListBinding, FeedViewModel>() {
@@ -33,20 +35,25 @@ class FeedListActivity : BaseActivity<FeedListBinding, FeedViewModel>() {
 
     override fun observeData() {
         viewModel.uiState.listData.observe(this, FeedObserver(this, 0))
-        // When the view model reports no more data, the refresh layout gets j(); otherwise it gets
-        // h().
+        // When the view model reports no more data, the refresh layout stops loading more; otherwise it
+        // just finishes the load-more.
         viewModel.uiState.noMoreData.observe(this) { isNoMore ->
-            if (isNoMore) binding.refreshLayout.j()
-            else binding.refreshLayout.h()
+            if (isNoMore == true) binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            else binding.refreshLayout.finishLoadMore()
         }
         viewModel.uiState.loadState.observe(this, FeedObserver(this, 1))
+        // A tapped row opens its detail.
+        viewModel.uiEvent.itemClick.observe(this) { id ->
+            startActivity(Intent(this, FeedbackDetailActivity::class.java).putExtra("feedbackId", id ?: -1L))
+        }
     }
 
     /**
-     * The feed reloads on every resume, so returning from another screen shows fresh entries.
+     * The feed reloads from its first page on every resume, so returning from another screen shows fresh
+     * entries once each.
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadFeed()
+        viewModel.refreshCommand.execute()
     }
 }

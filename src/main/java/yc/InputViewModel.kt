@@ -1,0 +1,44 @@
+package yc
+
+import android.app.Application
+import api.InviteApi
+import app.event.SingleLiveEvent
+import app.user.InvitationConfigBean
+import com.kaka.base.bean.BaseResponse
+import com.superlandlady.android.R
+import io.reactivex.Observable
+import logout.BaseViewModel
+
+/**
+ * The invite dialogs' view model: the invite centre's figures (R.id.invite_config) and submitting the id of
+ * the player who invited this one (R.id.invite_bind).
+ */
+class InputViewModel(application: Application) : BaseViewModel(application) {
+    class Events {
+        val userInfo = SingleLiveEvent<InvitationConfigBean>()
+        val submitResult = SingleLiveEvent<Any?>()
+    }
+
+    /** The requests this model sends; navigator is the invite-centre request. */
+    inner class Router {
+        val navigator: Observable<BaseResponse<InvitationConfigBean>>
+            get() = api.inviteConfig()
+    }
+
+    val events = Events()
+    val globalRouter = Router()
+    private val api by lazy { createService(InviteApi::class.java) }
+
+    fun navigate(observable: Observable<out BaseResponse<*>>, id: Int) = request(observable, id)
+
+    fun submitInviteId(inviteId: String) {
+        request(api.bindInviter(hashMapOf<String, Any>("invite_id" to inviteId)), R.id.invite_bind)
+    }
+
+    override fun onResponse(id: Int, data: Any?, msg: String?, code: String?) {
+        when (id) {
+            R.id.invite_config -> events.userInfo.value = data as InvitationConfigBean
+            R.id.invite_bind -> events.submitResult.value = data
+        }
+    }
+}
