@@ -55,6 +55,9 @@ public final class BackendStub {
     static final float REVIEW_AMOUNT = 20f;
     /** The cash-out ad's bonus, as a share of a paid withdrawal. */
     static final float CASH_OUT_BONUS = 0.1f;
+    static final int FEEDBACK_MAX = 2000;
+    static final int[] INVITE_GRADES = {1, 2};
+    static final float[] INVITE_REWARDS = {0.5f, 1f};
 
     /** One player: found by device id, by signed-in account, or by token. */
     public static final class User {
@@ -79,6 +82,8 @@ public final class BackendStub {
         public double adRevenue;
         public int lastChannel;
         public float cashOutBonus;
+        public int inviterId;
+        public final List<Integer> invitees = new ArrayList<>();
         final int[][] houses = new int[HOUSES][]; // {status, tenant, end second}; 1 empty, 3 leased
         final Set<Integer> tenants = new HashSet<>();
         final Set<Integer> cashDrawn = new HashSet<>();
@@ -109,6 +114,7 @@ public final class BackendStub {
     public final Map<String, Map<String, Object>> adSlots = new HashMap<>();
     /** Account ids handed out by the PagSmile bind page. */
     public final Set<String> boundAccounts = new HashSet<>();
+    private long feedbackIds;
 
     public BackendStub() {
         this(0);
@@ -268,6 +274,25 @@ public final class BackendStub {
                         "FreeCoinCD", Math.max(0, user.freeCoinAt + FREE_COIN_CD - now)));
             case Paths.INVITE_NUM:
                 return ok(map("invite_num", user.inviteNum));
+            case Paths.INVITE_CONFIG:
+                return ok(map("invite_id", user.id, "receive_num", user.invitees.size(), "none_num", user.invitees.size(),
+                        "invite_money", 0f, "parent_money", 0f, "InvitationGrade", INVITE_GRADES,
+                        "InvitationReward", INVITE_REWARDS, "disable", user.inviterId != 0 ? 1 : 0));
+            case Paths.INVITE_BIND: {
+                User inviter = userById(integer(body, "invite_id"));
+                if (inviter == null || inviter == user || user.inviterId != 0) {
+                    return envelope("400", "no such inviter or already bound", null);
+                }
+                user.inviterId = inviter.id;
+                inviter.invitees.add(user.id);
+                inviter.inviteNum++;
+                return ok(null);
+            }
+            case Paths.DELETE_ACCOUNT:
+                usersByDevice.values().remove(user);
+                usersByAccount.values().removeIf(u -> u == user);
+                usersByToken.values().removeIf(u -> u == user);
+                return ok(null);
             case Paths.CASH_LIST:
                 return ok(cashList(user));
             case Paths.CASH_DRAW: {
@@ -381,6 +406,16 @@ public final class BackendStub {
                 return ok(page(user.withdrawals, body));
             case Paths.FEEDBACK_LIST:
                 return ok(page(user.feedback, body));
+            case Paths.FEEDBACK_SUBMIT: {
+                String content = string(body, "content");
+                if (content.isEmpty() || content.length() > FEEDBACK_MAX) {
+                    return envelope("400", "content empty or too long", null);
+                }
+                long id = ++feedbackIds;
+                user.feedback.add(0, map("id", id, "content", content, "contact", string(body, "contact"),
+                        "created_at", now, "is_reply", 0, "reply", "", "reply_at", 0));
+                return ok(map("id", id));
+            }
             case Paths.FEEDBACK_DETAIL:
                 for (Map<String, Object> item : user.feedback) {
                     if (((Number) item.get("id")).longValue() == integer(body, "id")) {
@@ -473,6 +508,7 @@ public final class BackendStub {
 
     private Map<String, Object> userInfo(User user) {
         return map("id", user.id, "nickname", user.nickname, "avatar", user.avatar, "gold", user.gold,
+                "login_platform", user.loginType == 1 ? "google" : user.loginType == 2 ? "facebook" : "",
                 "money", user.money, "level", user.level, "scale_once", user.scaleOnce, "FastTimes", 0,
                 "VideoIdFinal", adSlots.get("VideoIdFinal"), "FullVideoIdFinal", adSlots.get("FullVideoIdFinal"),
                 "NativeId", "1|native-pangle,3|native-max", "NativeLoop", "1,3");
@@ -519,6 +555,15 @@ public final class BackendStub {
 
     private static Map<String, Object> balances(User user, int goldAward, float moneyAward) {
         return map("gold", user.gold, "gold_award", goldAward, "money", user.money, "money_award", moneyAward);
+    }
+
+    private User userById(int id) {
+        for (User user : usersByToken.values()) {
+            if (user.id == id) {
+                return user;
+            }
+        }
+        return null;
     }
 
     private static int[] house(User user, int id) {

@@ -34,4 +34,7 @@ public interface UserApi {
     /** Body: channel (the Facebook deferred app link). */
     @POST(Paths.REPORT_CHANNEL)
     Observable<BaseResponse<Object>> reportChannel(@Body Map<String, Object> params);
+    /** Deletes the signed-in account; its session ends with it. */
+    @POST(Paths.DELETE_ACCOUNT)
+    Observable<BaseResponse<Object>> deleteAccount();
 }
