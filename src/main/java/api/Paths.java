@@ -18,6 +18,11 @@ public final class Paths {
     public static final String HOUSE_LEASELIST = "house/leaseList";
     public static final String HOUSE_LEASESUCCESS = "house/leasesuccess";
     public static final String NPC_DRAW = "npc/draw";
+    public static final String HOUSE_REPAIR = "house/repair";
+    public static final String HOUSE_FASTTIMES = "house/fasttimes";
+    public static final String UNLOCK_HOUSE = "unlock/house";
+    public static final String MAR_QUEE = "mar/quee";
+    public static final String FREE_COIN_RECEIVE = "free/coin/receive";
     public static final String OFFLINE_REWARD = "offline/reward";
     public static final String FREE_COIN_CONFIG = "free/coin/config";
     public static final String INVITE_NUM = "invite/num";

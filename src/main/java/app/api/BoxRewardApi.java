@@ -5,6 +5,7 @@ import com.kaka.base.bean.BaseResponse;
 import java.util.Map;
 
 import api.Paths;
+import app.user.BoxRewardBean;
 import app.user.DrawBean;
 import app.user.FreeCoinConfigBean;
 import io.reactivex.Observable;
@@ -20,4 +21,8 @@ public interface BoxRewardApi {
     /** Body: gold. */
     @POST(Paths.OFFLINE_REWARD)
     Observable<BaseResponse<DrawBean>> offlineReward(@Body Map<String, Object> params);
+
+    /** One free-coin draw, when the cool-down is over. */
+    @POST(Paths.FREE_COIN_RECEIVE)
+    Observable<BaseResponse<BoxRewardBean>> freeCoinReceive();
 }

@@ -2,6 +2,7 @@ package app.api;
 
 import com.kaka.base.bean.BaseResponse;
 import com.qr.superlandlady.bean.HomeInfoBean;
+import com.qr.superlandlady.bean.MarQueeBean;
 
 import java.util.Map;
 
@@ -30,4 +31,8 @@ public interface HomeApi {
     /** Body: id (the NPC). */
     @POST(Paths.NPC_DRAW)
     Observable<BaseResponse<NpcDrawBean>> npcDraw(@Body Map<String, Object> params);
+
+    /** The latest withdrawals, for the home ticker. */
+    @GET(Paths.MAR_QUEE)
+    Observable<BaseResponse<MarQueeBean>> marquee();
 }

@@ -14,7 +14,7 @@ import app.ui.home.HouseItemBinder
 import app.ui.home.TopItemBinder
 import app.user.BoxRewardBean
 import app.user.DrawBean
-import app.user.HouseBean.HouseItemBean
+import app.user.HouseListBean.House as HouseItemBean
 import app.user.HouseFastTimesBean
 import app.user.HouseLeaseSuccessBean
 import app.user.HouseRentBean
@@ -37,7 +37,7 @@ import app.api.BoxRewardApi
 import app.api.HouseApi
 import app.api.UnlockApi
 import api.UserApi
-import app.text.TaskUtils
+import text.TextHighlighter as TaskUtils
 import app.util.DispatchUtils
 import java.util.ArrayList
 import java.util.HashMap
@@ -62,6 +62,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         createApi(BoxRewardApi::class.java)
     }
     var state: UiState = UiState()
+    /** The list clicks under the names CallbackDispatcher (kinds 9-11) writes; the same events as state's. */
+    @JvmField
+    val uiEvent = UiEvent(state)
     var houseIds = HashMap<String, Any>()
     var houseItems: ObservableList<HouseItemViewModel> = ObservableArrayList()
     var bottomItems: ObservableList<BottomItemViewModel> = ObservableArrayList()
@@ -115,8 +118,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             titles.add(MyApplication.getInstance().translateBean.t308)
 
             // The scale value is shown as a percentage, e.g. a scaleOnce of 20 becomes "20%".
-            temp.add("${AppConfigHolder.getInstance().getUserInfo().scaleOnce}%")
-            tips.add(TaskUtils.formatArgs(MyApplication.getInstance().translateBean.t309, temp))
+            temp.add("${AppConfigHolder.getInstance().getUserInfo().scale_once}%")
+            tips.add(TaskUtils.format(MyApplication.getInstance().translateBean.t309, temp))
             // The second tip is the raw config value with no format string; a null home config
             // throws here and stops the whole init.
             tips.add(AppConfigHolder.getInstance().getUserInfo().homeConfig!!.secondTipValue.toString() + "")
@@ -125,11 +128,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             // argument per tip.
             temp.clear()
             temp.add(AppConfigHolder.getInstance().getUserInfo().homeConfig!!.thirdTipValue.toString() + "")
-            tips.add(TaskUtils.formatArgs(MyApplication.getInstance().translateBean.t310, temp))
+            tips.add(TaskUtils.format(MyApplication.getInstance().translateBean.t310, temp))
 
             temp.clear()
             temp.add(AppConfigHolder.getInstance().getUserInfo().homeConfig!!.fourthTipValue.toString() + "")
-            tips.add(TaskUtils.formatArgs(MyApplication.getInstance().translateBean.t311, temp))
+            tips.add(TaskUtils.format(MyApplication.getInstance().translateBean.t311, temp))
             for (i in titles.indices) {
                 val homeBottomBean = HomeBottomBean(titles[i], tips[i], i, false)
                 val bottomItem = BottomItemViewModel(this, homeBottomBean)
@@ -156,7 +159,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     sponsorItems.clear()
                 }
                 if (homeInfoBean.sponsor != null) {
-                    for (sponsor in homeInfoBean.sponsor.item) {
+                    for (sponsor in homeInfoBean.sponsor!!.item) {
                         val topItem = TopItemViewModel(this, sponsor)
                         sponsorItems.add(topItem)
                     }
@@ -189,12 +192,12 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     }
                     // The key is "house_id" followed by the id, e.g. id 3 looks up "house_id3";
                     // any non-null value counts as present.
-                    if (houseIds["house_id" + houseItem.id] != null) {
+                    if (houseIds["house_id" + houseItem.houseId] != null) {
                         // Reuse indexes the previous house list by id, so it assumes ids run 1..n
                         // in list order; an id past the old list size throws, and a null id throws
                         // here too.
-                        val itemViewModel = tempHouse[houseItem.id!! - 1]
-                        val bubbleItem = tempBubble[houseItem.id!! - 1]
+                        val itemViewModel = tempHouse[houseItem.houseId!! - 1]
+                        val bubbleItem = tempBubble[houseItem.houseId!! - 1]
 
                         houseItems.add(itemViewModel)
                         houseDetails.add(bubbleItem)
@@ -227,14 +230,14 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     // null throws after rentLive has already fired.
                     this.money = houseRentBean.money!!
                     this.gold = houseRentBean.gold!!
-                    this.scaleOnce = houseRentBean.scaleOnce!!
+                    this.scale_once = houseRentBean.scaleOnce!!
                     this.level = houseRentBean.level!!
                 }
                 // The cached user object is posted again so observers of the app-wide user data
                 // pick up the changed fields.
                 MyApplication.getInstance().userLiveData.value = AppConfigHolder.getInstance().getUserInfo()
-                // The home list is reloaded only when the server sets needRefresh to 1.
-                if (houseRentBean.needRefresh != null && houseRentBean.needRefresh == 1)
+                // The home list is reloaded only when the server sets refresh to 1.
+                if (houseRentBean.refresh != null && houseRentBean.refresh == 1)
                     loadHomeInfo()
             }
             R.id.house_repair -> {
@@ -302,8 +305,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 val bd = bean as HouseFastTimesBean
                 val user = AppConfigHolder.getInstance().getUserInfo()
                 user?.apply {
-                    this.fastMaxTimes = bd.maxTimes
-                    this.fastTimes = bd.times
+                    this.fastTimeReduction = bd.fastTimeReduction
+                    this.fastTimes = bd.fastTimes
                 }
                 loadHomeInfo()
             }
@@ -354,6 +357,51 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     }
 
+    fun loadHouseRepair(houseId: Int) {
+        val map = HashMap<String, Any>()
+        map["house_id"] = houseId
+        request(houseApi.repair(map), R.id.house_repair)
+    }
+
+    fun loadHouseFastTimes() {
+        request(houseApi.fastTimes(), R.id.house_fasttimes)
+    }
+
+    fun loadUnlockHouse(houseId: Int) {
+        val map = HashMap<String, Any>()
+        map["house_id"] = houseId
+        request(unlockApi.unlockHouse(map), R.id.unlock_house)
+    }
+
+    /** The lease of a house whose countdown reached zero: the tenant's stay is over and the rent is due. */
+    fun loadHouseLeaseSuccess(houseId: Int, tenantId: Int) {
+        val map = HashMap<String, Any>()
+        map["house_id"] = houseId
+        map["tenant_id"] = tenantId
+        request(commonApi.leaseTo(map), R.id.house_leasesuccess)
+    }
+
+    fun loadFreeCoin() {
+        request(boxRewardApi.freeCoinReceive(), R.id.free_coin_receive)
+    }
+
+    fun loadMarquee() {
+        request(homeApi.marquee(), R.id.mar_quee)
+    }
+
+    fun loadUserInfo() {
+        request(userApi.userInfo(), R.id.userinfo)
+    }
+
+    /** The home list clicks: a bottom item's index, a bubble's house, a sponsor row's item. */
+    class UiEvent(state: UiState) {
+        @JvmField
+        val bottomClick: SingleLiveEvent<Int> = state.counterLive
+        @JvmField
+        val bubbleClick: SingleLiveEvent<HouseItemBean> = state.houseLive
+        @JvmField
+        val topClick: SingleLiveEvent<HomeTopBean.Item> = state.sponsorLive
+    }
 
     /**
      * One-shot events for the home screen; each value is delivered once rather than replayed to

@@ -24,6 +24,8 @@ class HouseListBean : ArrayList<HouseListBean.House>() {
         @SerializedName("isShowBuild") var isShowBuild: Boolean? = false //是否展示建设
         @SerializedName("timestamp_begin") var timestampBegin: Int? = 0 //开始时间
         @SerializedName("timestamp_end") var timestampEnd: Int? = 0 //结束时间
+        /** Set on the client for the first free house (status 1) of the home list; not sent by the server. */
+        @Transient var highlight: Boolean = false
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -235,6 +235,23 @@ data class UserInfoBean(
     var InteractiveTaskTime: Int = 0,
 
     ) : Serializable {
+    /** The values shown in the home's second to fourth bottom tips. */
+    @SerializedKey("HomeConfig")
+    var homeConfig: HomeConfig? = HomeConfig()
+
+    /** The chance in percent that a home dialog shows a banner ad. */
+    @SerializedKey("HomeDialogAdRate")
+    var homeDialogAdRate: Int = 0
+
+    data class HomeConfig(
+        @SerializedKey("SecondTipValue")
+        var secondTipValue: Int = 0,
+        @SerializedKey("ThirdTipValue")
+        var thirdTipValue: Int = 0,
+        @SerializedKey("FourthTipValue")
+        var fourthTipValue: Int = 0
+    ) : Serializable
+
     // A const in the companion object compiles to a static field on UserInfoBean itself, which is
     // where Java serialization looks for serialVersionUID. With the id fixed, a stream written
     // before a field was added still reads back. Java deserialization does not run the Kotlin

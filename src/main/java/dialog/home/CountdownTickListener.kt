@@ -1,10 +1,10 @@
 package dialog.home
 
 import android.view.View
-import app.ui.click.CountdownTimer
+import app.ui.click.CountDownController as CountdownTimer
 import java.util.Locale
 
-class CountdownTickListener(private val dialog: HomeDialog) : CountdownTimer.Listener {
+class CountdownTickListener(private val dialog: HomeDialog) : CountdownTimer.TickListener {
 
     override fun onFinish() {
         dialog.binding.tvCountdown.visibility = View.GONE

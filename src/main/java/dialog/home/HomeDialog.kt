@@ -10,7 +10,7 @@ import app.binding.RedPacketDialogBinding
 import app.reward.FunctionObserverAdapter
 import app.reward.StrokeTextHelper
 import app.ui.click.AppConfigHolder
-import app.ui.click.CountdownTimer
+import app.ui.click.CountDownController as CountdownTimer
 import app.ui.click.ThrottledClickListener
 import x9.BaseDialogFragment
 import com.qr.superlandlady.base.MyApplication
@@ -18,11 +18,11 @@ import com.superlandlady.android.R
 import format.SignFormatter
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
-import strings.StringBuilderUtils
+import app.util.StringBuilderUtils
 import text.TextHighlighter as StringFormatUtils
 import ui.clicks.ClickHandler
 import app.util.SizeUtils as DensityUtils
-import utils.SoundManager
+import rc.SoundManager
 import utils.UserStatus
 
 /**
@@ -32,9 +32,12 @@ import utils.UserStatus
  */
 class HomeDialog : BaseDialogFragment<RedPacketDialogBinding, HomeDialogViewModel>() {
 
+    @JvmField
     var goldAmount: Int = 0
+    @JvmField
     var inviteNum: Int = 0
 
+    @JvmField
     var listener: Listener? = null
 
     override fun getDialogStyle() = STYLE_NO_TITLE
@@ -43,6 +46,7 @@ class HomeDialog : BaseDialogFragment<RedPacketDialogBinding, HomeDialogViewMode
         return R.layout.dialog_home
     }
 
+    @JvmField
     var dialogType: HomeDialogType = HomeDialogType.NULLHomeDialogType;
 
     /**
@@ -99,7 +103,7 @@ class HomeDialog : BaseDialogFragment<RedPacketDialogBinding, HomeDialogViewMode
             val richText = StringBuilderUtils.create("")
             StrokeTextHelper.appendAndShow(
                 richText,
-                MathFormatter.format(richText, AppConfigHolder.get().config.homeRewards).richReward,
+                AppConfigHolder.get().config.maxRewardRich,
                 binding.tvRewardAmount
             )
             binding.tvRewardLabel.text = MyApplication.getInstance().translateBean.t1105
@@ -115,7 +119,7 @@ class HomeDialog : BaseDialogFragment<RedPacketDialogBinding, HomeDialogViewMode
             val repairText = StringBuilderUtils.create("")
             StrokeTextHelper.appendAndShow(
                 repairText,
-                MathFormatter.format(repairText, AppConfigHolder.get().config.homeRewards).repairHouseReward,
+                AppConfigHolder.get().config.maxRewardRepairHouse,
                 binding.tvBuildingReward
             )
             binding.tvBuildingRewardLabel.text = MyApplication.getInstance().translateBean.t1105
@@ -154,7 +158,7 @@ class HomeDialog : BaseDialogFragment<RedPacketDialogBinding, HomeDialogViewMode
             binding.ivIcon.setImageResource(icon)
             StrokeTextHelper.appendAndShow(
                 SignFormatter.create('+'),
-                AppConfigHolder.get().config.touristReward,
+                AppConfigHolder.get().config.maxRewardTenant,
                 binding.tvRewardAmount
             )
             binding.tvRewardLabel.text = MyApplication.getInstance().translateBean.t1105
@@ -168,7 +172,7 @@ class HomeDialog : BaseDialogFragment<RedPacketDialogBinding, HomeDialogViewMode
             val buildingText = StringBuilderUtils.create("")
             StrokeTextHelper.appendAndShow(
                 buildingText,
-                MathFormatter.format(buildingText, AppConfigHolder.get().config.homeRewards).buildingReward,
+                AppConfigHolder.get().config.maxRewardUnlockHouse,
                 binding.tvBuildingReward
             )
             binding.tvBuildingRewardLabel.text = MyApplication.getInstance().translateBean.t1105
@@ -198,7 +202,7 @@ class HomeDialog : BaseDialogFragment<RedPacketDialogBinding, HomeDialogViewMode
             val thiefText = StringBuilderUtils.create("")
             StrokeTextHelper.appendAndShow(
                 thiefText,
-                MathFormatter.format(thiefText, AppConfigHolder.get().config.homeRewards).thiefReward,
+                AppConfigHolder.get().config.maxRewardThief,
                 binding.tvRewardAmount
             )
             binding.tvRewardLabel.text = MyApplication.getInstance().translateBean.t1105
@@ -247,7 +251,7 @@ class HomeDialog : BaseDialogFragment<RedPacketDialogBinding, HomeDialogViewMode
             binding.ivIcon.visibility = View.GONE
             binding.tvRewardLabel.visibility = View.GONE
 
-            val soundManager = SoundManager.get()
+            val soundManager = SoundManager.getInstance()
             // Plays the reward sound once, at normal rate, without looping. Nothing plays if the
             // sound pool is not loaded yet.
             soundManager.soundPool?.play(soundManager.rewardSoundId, 1.0f, 1.0f, 1, 0, 1.0f)
@@ -261,7 +265,7 @@ class HomeDialog : BaseDialogFragment<RedPacketDialogBinding, HomeDialogViewMode
             val inviteText = StringBuilderUtils.create("")
             StrokeTextHelper.appendAndShow(
                 inviteText,
-                MathFormatter.format(inviteText, AppConfigHolder.get().config.homeRewards).buildingReward,
+                AppConfigHolder.get().config.maxRewardUnlockHouse,
                 binding.tvBuildingReward
             )
             binding.tvBuildingRewardLabel.text = MyApplication.getInstance().translateBean.t1105
@@ -296,12 +300,12 @@ class HomeDialog : BaseDialogFragment<RedPacketDialogBinding, HomeDialogViewMode
                 }
             }
 
-            // Hides the close button for the first 4000 ms while the ad is on screen. elapsed is
-            // reset so a reused timer starts from zero. CountdownTickListener shows the close
+            // Hides the close button for the first 4000 ms while the ad is on screen. The remaining
+            // time is cleared so a reused timer starts over. CountdownTickListener shows the close
             // button again when the count runs out.
             countdownTimer.apply {
-                elapsed = 0
-                total = 4000L
+                remainingMillis = 0
+                totalMillis = 4000L
                 start()
             }
 

@@ -3,7 +3,7 @@ package dialog.home
 /**
  * Dialog kinds. Each one is stored in arguments by its value, which must stay unique.
  */
-enum class HomeDialogType(var value: Int) {
+enum class HomeDialogType(@JvmField var value: Int) {
 
     NULLHomeDialogType(0),
 

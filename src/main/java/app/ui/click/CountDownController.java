@@ -31,6 +31,13 @@ public class CountDownController {
         }
     }
 
+    /**
+     * Starts over from totalMillis, whatever time an earlier run left.
+     */
+    public void start() {
+        startTimer(totalMillis);
+    }
+
     public final void startTimer(long millis) {
         // Cancels any running timer first, so two timers never write remainingMillis or call the
         // listener at the same time.

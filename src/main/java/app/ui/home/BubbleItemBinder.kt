@@ -26,11 +26,11 @@ class BubbleItemBinder<T> : c_2<T>() {
             binding.bubbleLayout.visibility = View.GONE
             binding.textView.visibility = View.GONE
             val info = (item as BubbleItemViewModel).item
-            when(info.type)
+            when(info.status)
             {
                 1->{
-                    // Compared with true so that a null checked counts as unchecked.
-                    if (info.checked == true) {
+                    // Only the highlighted house (the first one with status 1) shows this bubble.
+                    if (info.highlight) {
                         binding.bubbleLayout.visibility = View.VISIBLE
                         bgResId = binding.root.context.resources.getIdentifier("home_qipao_4", "mipmap", binding.root.context.packageName)
 
@@ -49,13 +49,13 @@ class BubbleItemBinder<T> : c_2<T>() {
                     binding.bubbleLayout.visibility = View.VISIBLE
                     // The countdown text shows only when the total span and the remaining seconds
                     // both exceed 60.
-                    if (AmountFormatter.remainingTime(info.startTime?.toLong(), info.endTime?.toLong()) > 60 )
+                    if (AmountFormatter.remainingTime(info.timestampBegin?.toLong(), info.timestampEnd?.toLong()) > 60 )
                     {
-                        // Throws if remainingSeconds is null.
-                        if (info.remainingSeconds!! > 60)
+                        // Throws if timestamp is null.
+                        if (info.timestamp!! > 60)
                         {
                             binding.textView.visibility = View.VISIBLE
-                            StrokeTextHelper.appendAndShow(StringBuilder(""), AppConfigHolder.get().config.strokeColor, binding.textView)
+                            StrokeTextHelper.appendAndShow(StringBuilder(""), AppConfigHolder.get().config.accelerationCoin, binding.textView)
 
                         }else
                         {

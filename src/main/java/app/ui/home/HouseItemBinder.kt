@@ -19,14 +19,14 @@ class HouseItemBinder<T> : c_2<T>() {
         // An unlisted type leaves this empty, and the lookup then finds no resource.
         var bgResId =""
         if (binding is HouseItemBinding) {
-            val info = (item as ItemViewModel).item
+            val info = (item as HouseItemViewModel).item
             // Defaults are set before the switch so recycled views drop state from earlier items.
             binding.peopleImage.visibility = View.GONE
             binding.progressLayout.visibility = View.GONE
             binding.statusImage.visibility = View.VISIBLE
             binding.ownerImage.visibility = View.GONE
             binding.ownerText.visibility = View.GONE
-            when(info.type)
+            when(info.status)
             {
                 1->{
                     binding.statusImage.visibility = View.GONE
@@ -46,21 +46,21 @@ class HouseItemBinder<T> : c_2<T>() {
                 3 ->{
                     binding.peopleImage.visibility = View.VISIBLE
                     // The people image name carries the count, e.g. 3 gives home_house_people3.
-                    binding.peopleImage.setImageResource( binding.root.resources.getIdentifier("home_house_people${info.peopleCount}",
+                    binding.peopleImage.setImageResource( binding.root.resources.getIdentifier("home_house_people${info.tenant}",
                         "mipmap", binding.root.context.packageName) )
                     bgResId = "home_house2"
-                    // The progress shows only while seconds remain; throws if remainingSeconds is
+                    // The progress shows only while seconds remain; throws if timestamp is
                     // null.
-                    if (info.remainingSeconds!! > 0)
+                    if (info.timestamp!! > 0)
                     {
-                        val totalSeconds =  AmountFormatter.remainingTime(info.startTime?.toLong(), info.endTime?.toLong())
+                        val totalSeconds =  AmountFormatter.remainingTime(info.timestampBegin?.toLong(), info.timestampEnd?.toLong())
                         binding.progressLayout.visibility = View.VISIBLE
                         // Seconds become milliseconds for formatting, e.g. 90 gives 90000.
-                        binding.timeText.text = AmountFormatter.formatMillis((info.remainingSeconds!! * 1000).toLong())
+                        binding.timeText.text = AmountFormatter.formatMillis((info.timestamp!! * 1000).toLong())
                         // The bar spans the whole period and its progress is the remaining
                         // seconds, so it shrinks as time runs out.
                         binding.progressBar.max = totalSeconds.toInt()
-                        binding.progressBar.progress = info.remainingSeconds!!
+                        binding.progressBar.progress = info.timestamp!!
 
                     }
 
@@ -68,7 +68,7 @@ class HouseItemBinder<T> : c_2<T>() {
                 }
                 4 ->{
                     binding.peopleImage.visibility = View.VISIBLE
-                    binding.peopleImage.setImageResource(binding.root.resources.getIdentifier("home_house_people${info.peopleCount}",
+                    binding.peopleImage.setImageResource(binding.root.resources.getIdentifier("home_house_people${info.tenant}",
                         "mipmap", binding.root.context.packageName))
                     bgResId = "home_house2"
                 }
@@ -77,11 +77,11 @@ class HouseItemBinder<T> : c_2<T>() {
                 }
                 6 ->{
                     // Throws if peopleCount is null; with 0 no people image is shown.
-                    val peopleCount = info.peopleCount!!
+                    val peopleCount = info.tenant!!
                     if (peopleCount > 0)
                     {
                         binding.peopleImage.visibility = View.VISIBLE
-                        binding.peopleImage.setImageResource(binding.root.resources.getIdentifier("home_house_people${info.peopleCount}",
+                        binding.peopleImage.setImageResource(binding.root.resources.getIdentifier("home_house_people${info.tenant}",
                             "mipmap", binding.root.context.packageName))
                     }
                     bgResId = "home_house2"

@@ -2,16 +2,16 @@ package app.ui.home
 
 import androidx.databinding.ObservableField
 import app.home.HomeViewModel
-import app.user.UserModel
+import app.user.HouseListBean
 import app.base.BaseItemViewModel as n_2
 /**
  * Row model for a house item; holds the data in an observable field for layout binding.
  */
-class ItemViewModel(viewModelBase: HomeViewModel, var item: UserModel.Info) :
+class HouseItemViewModel(viewModelBase: HomeViewModel, var item: HouseListBean.House) :
     n_2<HomeViewModel?>(viewModelBase) {
 
 
-    var observableBean: ObservableField<UserModel.Info> = ObservableField<UserModel.Info>()
+    var observableBean: ObservableField<HouseListBean.House> = ObservableField<HouseListBean.House>()
 
     init {
         observableBean.set(item)

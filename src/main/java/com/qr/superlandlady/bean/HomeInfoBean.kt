@@ -1,6 +1,6 @@
 package com.qr.superlandlady.bean
 
-import house.House
+import app.user.HouseListBean as House
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName as SerializedKey
 
