@@ -39,6 +39,18 @@ public final class BackendStub {
     static final int SPEED_SECONDS = 30;
     static final int FREE_COINS = 5;
     static final int FREE_COIN_CD = 300;
+    static final int FREE_COIN_GOLD = 30;
+    static final int FAST_TIMES = 10;
+    static final int REPAIR_GOLD = 80;
+    /** House statuses: free, locked, leased (counting down), lease over (rent due), damaged. */
+    static final int FREE = 1, LOCKED = 2, LEASED = 3, RENT_DUE = 4, DAMAGED = 5;
+    /** Per house: the status it starts in, and what unlocking a locked one takes (gold, or invited friends). */
+    static final int[] START_STATUS = {FREE, FREE, FREE, DAMAGED, LOCKED, LOCKED};
+    static final int[] UNLOCK_GOLD = {0, 0, 0, 0, 300, 0};
+    static final int[] UNLOCK_FRIENDS = {0, 0, 0, 0, 0, 2};
+    /** The NPCs a new player finds at home, by type (the home dialog's type: 1 rich, 3 tourist, 5 thief, 6 beggar). */
+    static final int[] NPC_TYPES = {1, 3, 5, 6};
+    static final int[] NPC_GOLD = {0, 200, 0, 50, 0, 100, 20};
     static final int[] CASH_TARGETS = {1000, 5000, 20000};
     static final float[] CASH_REWARDS = {0.5f, 1f, 3f};
     static final float[] WITHDRAW_AMOUNTS = {1f, 5f, 20f};
@@ -59,8 +71,13 @@ public final class BackendStub {
         public int inviteNum;
         public int freeCoins = FREE_COINS;
         public long freeCoinAt;
+        public int fastTimes = FAST_TIMES;
+        /** When the player last collected the offline earnings (0: never played yet). */
+        public long offlineFrom;
         public String deviceToken;
-        final int[][] houses = new int[HOUSES][]; // {status, tenant, end second}; 1 empty, 3 leased
+        final int[][] houses = new int[HOUSES][]; // {status, tenant, end second, begin second}
+        /** NPCs at home: id to {type, tenant they bring}. */
+        final Map<Integer, int[]> npcs = new LinkedHashMap<>();
         final Set<Integer> tenants = new HashSet<>();
         final Set<Integer> cashDrawn = new HashSet<>();
         final Map<Integer, Map<String, Object>> accounts = new HashMap<>();
@@ -71,9 +88,12 @@ public final class BackendStub {
             this.id = id;
             this.deviceId = deviceId;
             for (int i = 0; i < HOUSES; i++) {
-                houses[i] = new int[]{1, 0, 0};
+                houses[i] = new int[]{START_STATUS[i], 0, 0, 0};
             }
             tenants.add(1);
+            for (int i = 0; i < NPC_TYPES.length; i++) {
+                npcs.put(i + 1, new int[]{NPC_TYPES[i], i + 2});
+            }
         }
     }
 
@@ -176,23 +196,28 @@ public final class BackendStub {
                 return ok(map("item", items));
             }
             case Paths.HOUSE_LEASESUCCESS: {
+                // A free house takes the tenant (the hire); a leased one whose time is over has its lease done.
                 int[] house = house(user, integer(body, "house_id"));
                 int tenant = integer(body, "tenant_id");
-                if (house == null || house[0] != 1 || !user.tenants.contains(tenant)) {
+                if (house != null && house[0] == LEASED && house[1] == tenant && house[2] <= now) {
+                    house[0] = RENT_DUE;
+                } else if (house != null && house[0] == FREE && user.tenants.contains(tenant)) {
+                    house[0] = LEASED;
+                    house[1] = tenant;
+                    house[2] = (int) now + LEASE_SECONDS;
+                    house[3] = (int) now;
+                } else {
                     return envelope("400", "house or tenant not available", null);
                 }
-                house[0] = 3;
-                house[1] = tenant;
-                house[2] = (int) now + LEASE_SECONDS;
                 return ok(map("house_id", integer(body, "house_id"), "tenant_id", tenant,
-                        "timestamp_begin", now, "timestamp_end", house[2]));
+                        "timestamp_begin", house[3], "timestamp_end", house[2]));
             }
             case Paths.HOUSE_RENT: {
                 int[] house = house(user, integer(body, "house_id"));
-                if (house == null || house[0] != 3 || house[2] > now) {
+                if (house == null || (house[0] != LEASED && house[0] != RENT_DUE) || house[2] > now) {
                     return envelope("400", "the lease is not over", null);
                 }
-                house[0] = 1;
+                house[0] = FREE;
                 int gold = 100 * user.level;
                 float money = 0.01f * user.scaleOnce;
                 award(user, gold, money);
@@ -206,19 +231,84 @@ public final class BackendStub {
             }
             case Paths.HOUSE_LEASESPEED: {
                 int[] house = house(user, integer(body, "house_id"));
-                if (house == null || house[0] != 3) {
+                if (house == null || house[0] != LEASED) {
                     return envelope("400", "no lease to speed up", null);
                 }
+                if (user.fastTimes <= 0) {
+                    return envelope("400", "no speed-ups left", null);
+                }
+                user.fastTimes--;
                 house[2] = (int) Math.max(now, house[2] - SPEED_SECONDS);
                 Map<String, Object> draw = balances(user, 0, 0);
                 draw.put("lease_speed", house[2] - now);
                 return ok(draw);
             }
-            case Paths.NPC_DRAW:
-                award(user, 50, 0);
-                return ok(balances(user, 50, 0));
+            case Paths.NPC_DRAW: {
+                int[] npc = user.npcs.remove(integer(body, "id"));
+                if (npc == null) {
+                    return envelope("400", "no such visitor", null);
+                }
+                int gold = NPC_GOLD[npc[0]];
+                award(user, gold, 0);
+                Map<String, Object> draw = balances(user, gold, 0);
+                if (npc[0] == 3 && npc[1] <= TENANTS) {
+                    // The tourist brings a tenant.
+                    user.tenants.add(npc[1]);
+                    draw.putAll(map("tenant_id", npc[1], "tenant_count", user.tenants.size()));
+                }
+                return ok(draw);
+            }
+            case Paths.HOUSE_REPAIR: {
+                int[] house = house(user, integer(body, "house_id"));
+                if (house == null || house[0] != DAMAGED) {
+                    return envelope("400", "nothing to repair", null);
+                }
+                house[0] = FREE;
+                award(user, REPAIR_GOLD, 0);
+                Map<String, Object> repair = balances(user, REPAIR_GOLD, 0);
+                repair.put("house_id", integer(body, "house_id"));
+                return ok(repair);
+            }
+            case Paths.HOUSE_FASTTIMES:
+                return ok(map("FastTimeReduction", SPEED_SECONDS, "FastTimes", user.fastTimes));
+            case Paths.UNLOCK_HOUSE: {
+                int id = integer(body, "house_id");
+                int[] house = house(user, id);
+                if (house == null || house[0] != LOCKED) {
+                    return envelope("400", "the house is not locked", null);
+                }
+                if (user.gold < UNLOCK_GOLD[id - 1] || user.inviteNum < UNLOCK_FRIENDS[id - 1]) {
+                    return envelope("400", "not enough gold or friends", null);
+                }
+                user.gold -= UNLOCK_GOLD[id - 1];
+                house[0] = FREE;
+                return ok(map("gold", user.gold, "money", user.money));
+            }
+            case Paths.FREE_COIN_RECEIVE: {
+                if (user.freeCoins <= 0 || user.freeCoinAt + FREE_COIN_CD > now) {
+                    return envelope("400", "no free coins now", null);
+                }
+                user.freeCoins--;
+                user.freeCoinAt = now;
+                award(user, FREE_COIN_GOLD, 0);
+                return ok(map("free_coin_num", user.freeCoins, "gold", user.gold, "gold_award", FREE_COIN_GOLD));
+            }
+            case Paths.MAR_QUEE: {
+                // The latest withdrawals of every player, newest first.
+                List<Object> items = new ArrayList<>();
+                for (User other : allUsers()) {
+                    for (Map<String, Object> withdrawal : other.withdrawals) {
+                        items.add(map("nickname", other.nickname, "avatar", other.avatar, "money", withdrawal.get("money"),
+                                "at", withdrawal.get("created_at")));
+                    }
+                }
+                items.sort((a, b) -> Long.compare(((Number) ((Map<?, ?>) b).get("at")).longValue(),
+                        ((Number) ((Map<?, ?>) a).get("at")).longValue()));
+                return ok(new ArrayList<>(items.subList(0, Math.min(10, items.size()))));
+            }
             case Paths.OFFLINE_REWARD: {
-                int gold = Math.max(0, Math.min(integer(body, "gold"), 1000 * user.level));
+                int gold = Math.max(0, Math.min(integer(body, "gold"), offlineGold(user, now)));
+                user.offlineFrom = now;
                 award(user, gold, 0);
                 return ok(balances(user, gold, 0));
             }
@@ -377,8 +467,19 @@ public final class BackendStub {
     }
 
     private Map<String, Object> userInfo(User user) {
+        long now = System.currentTimeMillis() / 1000;
+        if (user.offlineFrom == 0) {
+            user.offlineFrom = now;
+        }
         return map("id", user.id, "nickname", user.nickname, "avatar", user.avatar, "gold", user.gold,
-                "money", user.money, "level", user.level, "scale_once", user.scaleOnce, "FastTimes", 0);
+                "money", user.money, "level", user.level, "scale_once", user.scaleOnce, "FastTimes", user.fastTimes,
+                "FastTimeReduction", SPEED_SECONDS, "OfflineReward", offlineGold(user, now));
+    }
+
+    /** The gold earned while away: 10 a minute per level since the last collection, at most 1000 per level. */
+    static int offlineGold(User user, long now) {
+        long minutes = user.offlineFrom == 0 ? 0 : (now - user.offlineFrom) / 60;
+        return (int) Math.min(minutes * 10 * user.level, 1000L * user.level);
     }
 
     private Map<String, Object> homeInfo(User user, long now) {
@@ -386,10 +487,21 @@ public final class BackendStub {
         for (int i = 0; i < HOUSES; i++) {
             int[] house = user.houses[i];
             houses.add(map("id", i + 1, "house_id", i + 1, "status", house[0], "tenant", house[1],
-                    "timestamp", Math.max(0, house[2] - now), "timestamp_end", house[2]));
+                    "gold", UNLOCK_GOLD[i], "unlockFriend", UNLOCK_FRIENDS[i],
+                    "timestamp", Math.max(0, house[2] - now), "timestamp_begin", house[3], "timestamp_end", house[2]));
+        }
+        List<Object> npcs = new ArrayList<>();
+        for (Map.Entry<Integer, int[]> npc : user.npcs.entrySet()) {
+            npcs.add(map("id", npc.getKey(), "type", npc.getValue()[0], "tenant_id", npc.getValue()[1]));
         }
         return map("house", houses, "sponsor", map("Grade", user.level, "Reward", 0f, "Item", new ArrayList<>()),
-                "npc", new ArrayList<>());
+                "npc", npcs);
+    }
+
+    private Set<User> allUsers() {
+        Set<User> users = new HashSet<>(usersByDevice.values());
+        users.addAll(usersByAccount.values());
+        return users;
     }
 
     private Map<String, Object> cashList(User user) {

@@ -149,7 +149,7 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
                 Intrinsics.checkNotNullParameter(homeViewModel, "$viewModel");
                 // Bottom, bubble and top items all share one HomeViewModel but post to separate
                 // events.
-                homeViewModel.uiEvent.bottomClick.setValue(bottomItemViewModel.entity.getIndex());
+                homeViewModel.uiEvent.bottomClick.setValue(bottomItemViewModel.getItem().getIndex());
                 return;
             }
             case 10: {
@@ -157,7 +157,7 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
                 HomeViewModel homeViewModel = (HomeViewModel) this.second;
                 Intrinsics.checkNotNullParameter(bubbleItemViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(homeViewModel, "$viewModel");
-                homeViewModel.uiEvent.bubbleClick.setValue(bubbleItemViewModel.entity);
+                homeViewModel.uiEvent.bubbleClick.setValue(bubbleItemViewModel.getItem());
                 return;
             }
             case 11: {
@@ -165,7 +165,7 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
                 HomeViewModel homeViewModel = (HomeViewModel) this.second;
                 Intrinsics.checkNotNullParameter(topItemViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(homeViewModel, "$viewModel");
-                homeViewModel.uiEvent.topClick.setValue(topItemViewModel.entity);
+                homeViewModel.uiEvent.topClick.setValue(topItemViewModel.getItem());
                 return;
             }
             case 12: {

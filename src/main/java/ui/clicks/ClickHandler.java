@@ -30,6 +30,8 @@ import ii.i_2;
 
 import java.util.Collection;
 
+import kotlin.jvm.internal.Ref;
+
 import oh.s_2;
 
 import util.ToastUtils;
@@ -77,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.param = param;
     }
 
-    public ClickHandler(HomeDialog target, z_2 param) {
+    public ClickHandler(HomeDialog target, Ref.ObjectRef param) {
         this.type = 3;
         this.target = target;
         this.param = param;
@@ -175,13 +177,13 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 3: {
                 HomeDialog dialog = (HomeDialog) this.target;
-                z_2 adSceneType = (z_2) this.param;
+                Ref.ObjectRef adSceneType = (Ref.ObjectRef) this.param;
 
-                HomeDialog.Factory factory = HomeDialog.factory;
+                HomeDialog.Factory factory = HomeDialog.Factory;
 
                 // 直接通过ViewBinding访问视图
                 if (((RedPacketDialogBinding) dialog.binding).adIcon.getVisibility() == 0) {
-                    Object sceneType = adSceneType.c;
+                    Object sceneType = adSceneType.element;
                     if (sceneType != null) {
                         // Unlike the box dialog, here the ad load starts before dismiss.
                         AdController.loadAd(
@@ -192,10 +194,10 @@ public final class ClickHandler implements View.OnClickListener {
                         dialog.dismiss();
                     }
 
-                } else if (adSceneType.c == null) {
+                } else if (adSceneType.element == null) {
                     int dialogType = dialog.dialogType.value;
                     if (dialogType == HomeDialogType.BuildingHomeDialogType.value) {
-                        int gold = DataManager.getInstance().getUserInfo().gold;
+                        int gold = DataManager.getInstance().getUserInfo().getGold();
                         int amount = dialog.goldAmount;
 
                         // Equal amounts count as enough, e.g. gold 100 against an amount of 100
