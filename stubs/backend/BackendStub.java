@@ -199,7 +199,7 @@ public final class BackendStub {
                 // A free house takes the tenant (the hire); a leased one whose time is over has its lease done.
                 int[] house = house(user, integer(body, "house_id"));
                 int tenant = integer(body, "tenant_id");
-                if (house != null && house[0] == LEASED && house[1] == tenant && house[2] <= now) {
+                if (house != null && house[1] == tenant && (house[0] == LEASED && house[2] <= now || house[0] == RENT_DUE)) {
                     house[0] = RENT_DUE;
                 } else if (house != null && house[0] == FREE && user.tenants.contains(tenant)) {
                     house[0] = LEASED;
@@ -486,6 +486,9 @@ public final class BackendStub {
         List<Object> houses = new ArrayList<>();
         for (int i = 0; i < HOUSES; i++) {
             int[] house = user.houses[i];
+            if (house[0] == LEASED && house[2] <= now) {
+                house[0] = RENT_DUE;
+            }
             houses.add(map("id", i + 1, "house_id", i + 1, "status", house[0], "tenant", house[1],
                     "gold", UNLOCK_GOLD[i], "unlockFriend", UNLOCK_FRIENDS[i],
                     "timestamp", Math.max(0, house[2] - now), "timestamp_begin", house[3], "timestamp_end", house[2]));
