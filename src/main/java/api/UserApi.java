@@ -5,11 +5,14 @@ import com.qr.superlandlady.bean.IpInfoBean;
 
 import java.util.Map;
 
+import app.user.UserInfoBean;
 import io.reactivex.Observable;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-/** The user's device: the push token and what the device reports about itself (location, ad id, attribution). */
+/** The user's device: the push token, what the device reports about itself (location, ad id, attribution), and the
+ * user's data again (the home's refresh). */
 public interface UserApi {
     /** Body: device_token. */
     @POST(Paths.DEVICE_TOKEN)
@@ -37,4 +40,6 @@ public interface UserApi {
     /** Deletes the signed-in account; its session ends with it. */
     @POST(Paths.DELETE_ACCOUNT)
     Observable<BaseResponse<Object>> deleteAccount();
+    @GET(Paths.USERINFO)
+    Observable<BaseResponse<UserInfoBean>> userInfo();
 }
