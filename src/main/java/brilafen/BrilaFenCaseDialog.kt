@@ -29,7 +29,7 @@ class BrilaFenCaseDialog : BaseDialogFragment<ProgressDialogBinding, BrilaFenCas
 
     override fun initView() {
         binding.closeButton.setOnClickListener { dismiss() }
-        binding.headerTitle.text = MyApplication.getInstance().translateBean.t809
+        binding.titleText.text = MyApplication.getInstance().translateBean.t809
         binding.timeText.text = MyApplication.getInstance().translateBean.t810
         binding.ruleTitleText.text = MyApplication.getInstance().translateBean.t815
         binding.ruleContentText.text = MyApplication.getInstance().translateBean.t816
@@ -42,8 +42,6 @@ class BrilaFenCaseDialog : BaseDialogFragment<ProgressDialogBinding, BrilaFenCas
         if (bean.max != 0) {
             updateUi()
         } else {
-            // The view model also fetches in its init, so an empty bean can cause two requests and
-            // two UI updates.
             viewModel.loadCashBox()
         }
     }
@@ -68,12 +66,12 @@ class BrilaFenCaseDialog : BaseDialogFragment<ProgressDialogBinding, BrilaFenCas
 
         val sList = mutableListOf<String>()
         // The empty-string prefix forces string concatenation when currencySymbol is not a String.
-        sList.add("" + AppConfigHolder.getInstance().getConfig().currencySymbol + bean.cashReward)
+        sList.add("" + AppConfigHolder.getInstance().getConfig().monetaryUnit + bean.cashReward)
         binding.currentText.text = TextFormatter.format(MyApplication.getInstance().translateBean.t811, sList)
         sList.clear()
         // Highlighting looks for this same list, so the formatted value and the highlighted text
         // must match exactly.
-        sList.add(AppConfigHolder.getInstance().getConfig().currencySymbol + bean.targetAmount)
+        sList.add(AppConfigHolder.getInstance().getConfig().monetaryUnit + bean.targetAmount)
         val str = TextFormatter.format(MyApplication.getInstance().translateBean.t812, sList)
         binding.moneyText.text = TextFormatter.highlight(str, sList, "#F2481B")
         sList.clear()

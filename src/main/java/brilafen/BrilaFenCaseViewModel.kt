@@ -9,18 +9,11 @@ import app.event.SingleLiveEvent
 class BrilaFenCaseViewModel(application: Application) : BaseViewModel(application) {
 
     /**
-     * Lazy so the service is created on the first loadCashBox call from init.
+     * Lazy so the service is created on the first loadCashBox call.
      */
     private val brilaFenApi by lazy { getService(BrilaFenApi::class.java) }
 
     var liveData = CaseLiveData()
-
-    /**
-     * Fetches on creation, even when the dialog already holds a loaded bean.
-     */
-    init {
-        loadCashBox()
-    }
 
     override fun onResponse(requestId: Int, data: Any?, msg: String?, extra: String?) {
         when (requestId) {

@@ -57,10 +57,10 @@ class BrilaFenDialog : BaseDialogFragment<BrilaFenDialogBinding, BrilaFenViewMod
     override fun observeData() {
         viewModel.liveData.progress.observe(this, Observer {
             val strList = mutableListOf<String>()
-            strList.add("" + AppConfigHolder.getInstance().getConfig().currencySymbol + it)
+            strList.add("" + AppConfigHolder.getInstance().getConfig().monetaryUnit + it)
             binding.moneyText.text = TextFormatter.format(MyApplication.getInstance().translateBean.t801, strList)
             strList.clear()
-            strList.add(AppConfigHolder.getInstance().getConfig().currencySymbol + it)
+            strList.add(AppConfigHolder.getInstance().getConfig().monetaryUnit + it)
             binding.countText.text = TextFormatter.format(MyApplication.getInstance().translateBean.t808, strList)
         })
 
@@ -85,7 +85,7 @@ class BrilaFenDialog : BaseDialogFragment<BrilaFenDialogBinding, BrilaFenViewMod
         })
 
         viewModel.liveData.maxProgress.observe(this, Observer {
-            binding.coinText.text = "${AppConfigHolder.getInstance().getConfig().currencySymbol}$it"
+            binding.coinText.text = "${AppConfigHolder.getInstance().getConfig().monetaryUnit}$it"
         })
 
         viewModel.liveData.count.observe(this, Observer {
@@ -107,7 +107,7 @@ class BrilaFenDialog : BaseDialogFragment<BrilaFenDialogBinding, BrilaFenViewMod
         viewModel.liveData.bean.observe(this, Observer {
             // isBox == 1 opens the cash box detail using the drawn bean; otherwise a
             // congratulations dialog shows cashRewardAward, and !! throws if it is null.
-            if (it.isBox == 1) {
+            if (it.isbox == 1) {
                 val dialog = BrilaFenCaseDialog()
                 dialog.bean = it
                 dialog.show(childFragmentManager)

@@ -26,7 +26,7 @@ class BrilaFenItemBinder<T> : BaseBindingAdapter<T>() {
             binding.progressBar.max = bean.maxProgress!!
             binding.progressBar.progress = bean.progress!!
             binding.progressText.text = "${bean.progress}/${bean.maxProgress}"
-            binding.rewardText.text = "${AppConfigHolder.getInstance().getConfig().currencySymbol}${bean.reward}"
+            binding.rewardText.text = "${AppConfigHolder.getInstance().getConfig().monetaryUnit}${bean.reward}"
             // Status 0 shows the action button and 1 shows the description text; any other status
             // leaves both views as the recycled row had them.
             when {

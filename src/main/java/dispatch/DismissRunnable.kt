@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.graphics.Path
 import android.util.Log
 import android.widget.RelativeLayout
-import app.databinding.HireDialogBinding
+import app.binding.AbstractRecordListBinding as HireDialogBinding
 import app.databinding.MainBinding
 import app.guide.GuideTipComponent
 import ui.dialog.hire.HireDialog
@@ -108,7 +108,7 @@ class DismissRunnable private constructor(
             9 -> {
                 val dialog = target as SponsorFinishDialog
                 with(dialog.viewModel as SponsorFinishViewModel) {
-                    state.finishRefresh.postValue(true)
+                    state.dismissEvent.postValue(true)
                 }
             }
 
@@ -122,9 +122,9 @@ class DismissRunnable private constructor(
                     // throws otherwise.
                     val currentLayout =
                         (dialog.binding as HireDialogBinding).recyclerView.layoutManager?.findViewByPosition(0) as RelativeLayout
-                    // Wrapped in a Ref so the dismiss listener can read the first item's entity.
-                    val item = Ref.ObjectRef<Any?>()
-                    item.element = (dialog.viewModel as HireViewModel).hireItems.itemAt(0).entity.value
+                    // Wrapped in a Ref so the dismiss listener can read the first item's tenant id.
+                    val item = Ref.ObjectRef<Int>()
+                    item.element = (dialog.viewModel as HireViewModel).hireItems[0].bean.tenantId
 
                     maskView.h(currentLayout)
                     maskView.c(150)

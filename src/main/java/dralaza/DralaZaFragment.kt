@@ -12,12 +12,11 @@ import app.binding.AbstractProgressListBinding
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
 import app.ui.click.AppConfigHolder
-import common.CountdownTimer
-import price.PriceTextHelper
+import app.ui.click.CountDownController as CountdownTimer
 import app.reward.BoxRewardDialog
-import reward.BoxRewardDialogType
+import app.reward.BoxRewardDialogType
 import text.TextHighlighter as StringFormatter
-import unlock.UnlockDialog
+import app.dialog2.UnlockPeopleDialog as UnlockDialog
 import app.util.SizeUtils as DeviceUtils
 import app.util.SizeUtils as DimenUtils
 import app.tracking.PreferenceReader as PrefsUtils
@@ -32,7 +31,7 @@ class DralaZaFragment :
      * A result of 1 from the rewarded video reports the unlock for this tenant id, and the reply
      * arrives under R.id.tenant_unlock.
      */
-    override fun onLookVideoFinish(sceneType: AdController.SceneType, id: Int, result: Int) {
+    override fun onUnlock(sceneType: AdController.SceneType, id: Int, result: Int) {
         Log.d("lookVideoFinish", "lookVideoFinish22222 :$result")
         if (result == 1) {
             // 上报
@@ -53,26 +52,24 @@ class DralaZaFragment :
         get() = STYLE_NO_TITLE
 
     override fun setupViews() {
-        binding.closeImage.setOnClickListener { dismiss() }
+        binding.ivClose.setOnClickListener { dismiss() }
 
-        binding.titleText.text = MyApplication.instance.translateBean.t1501
-        binding.topText.text = MyApplication.instance.translateBean.t1502
+        binding.tvTitleText.text = MyApplication.instance.translateBean.t1501
+        binding.tvTopText.text = MyApplication.instance.translateBean.t1502
         // 拼接按钮上的奖励文字
-        val builder = StringBuilder("")
-        binding.buttonText.text = builder.append(
-            PriceTextHelper.appendPrefix(builder, AppConfigHolder.getInstance().currentUser().reward).price
-        ).toString()
+        binding.tvBtnText.text = AppConfigHolder.getInstance().currentUser().monetaryUnit +
+            AppConfigHolder.getInstance().currentUser().tenantBigReward
 
         // With a system bar the top block is hidden, and the list is pushed down 75dp to take its
         // place.
         if (!DeviceUtils.hasSystemBar()) {
-            binding.topLayout.visibility = View.VISIBLE
+            binding.llTop.visibility = View.VISIBLE
         } else {
-            binding.topLayout.visibility = View.GONE
+            binding.llTop.visibility = View.GONE
             // This cast holds only while the list's parent in dialog_tenant is a RelativeLayout.
-            val params = binding.recyclerView.layoutParams as RelativeLayout.LayoutParams
+            val params = binding.rclList.layoutParams as RelativeLayout.LayoutParams
             params.topMargin = DimenUtils.dpToPx(75f, context)
-            binding.recyclerView.layoutParams = params
+            binding.rclList.layoutParams = params
         }
     }
 
@@ -81,24 +78,24 @@ class DralaZaFragment :
         viewModel.liveData.tenantLiveData.observe(this) {
             // 更新统计数据
             val p = ArrayList<String>()
-            p.add(it.progressMin.toString())
-            p.add(it.progressMax.toString())
-            binding.progressTitleText.text = StringFormatter.format(
+            p.add(it.progress_min.toString())
+            p.add(it.progress_max.toString())
+            binding.tvProgressTitle.text = StringFormatter.format(
                 MyApplication.instance.translateBean.t1503, p
             )
             // The bar is sized from the server's progress values; the !! here throws if either one
             // is missing.
-            binding.progressBar.max = it.progressMax!!
-            binding.progressBar.progress = it.progressMin!!
-            binding.timeText.text = "${it.progressMin}/${it.progressMax}"
+            binding.progressView.max = it.progress_max!!
+            binding.progressView.progress = it.progress_min!!
+            binding.tvTimeText.text = "${it.progress_min}/${it.progress_max}"
 
             // The button stays in the layout as INVISIBLE so the row keeps its height, and the
             // stored flag records whether the visit target is met.
-            if (it.progressMin!! >= it.progressMax!!) {
-                binding.buttonText.visibility = View.INVISIBLE
+            if (it.progress_min!! >= it.progress_max!!) {
+                binding.tvBtnText.visibility = View.INVISIBLE
                 PrefsUtils.putBoolean(context, "DralaZa_visibility", true)
             } else {
-                binding.buttonText.visibility = View.VISIBLE
+                binding.tvBtnText.visibility = View.VISIBLE
                 PrefsUtils.putBoolean(context, "DralaZa_visibility", false)
             }
 
@@ -107,7 +104,7 @@ class DralaZaFragment :
             for (i in viewModel.items) {
                 // Items whose reference was cleared throw here through !!, so every item must
                 // carry a countdown value.
-                val cd = i.itemRef.get()?.unlockTenantCd!!
+                val cd = i.itemRef.get()?.unlockTenantCD!!
                 if (cd > 0) {
                     item = item + 1
                 }
@@ -116,10 +113,10 @@ class DralaZaFragment :
             // stops once none has.
             if (item == 0) {
                 // 没有需要倒计时的item,关闭倒计时器
-                countdownTimer.cancel()
+                countdownTimer.stop()
             } else if (item > 0) {
                 // 确定有加急的item,启动倒计时
-                countdownTimer.start()
+                countdownTimer.resume()
             }
         }
 
@@ -138,7 +135,7 @@ class DralaZaFragment :
             // 通知界面更新
             viewModel.loadTenants()
             // 提示获得奖励,使用弹窗
-            val content = it.moneyAward!!
+            val content = it.money_award!!
             // The reward dialog goes on the parent manager so it outlives this dialog if this one
             // is dismissed.
             BoxRewardDialog.newInstance(
@@ -167,7 +164,7 @@ class DralaZaFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        countdownTimer.cancel()
+        countdownTimer.stop()
     }
 
     /**
@@ -177,7 +174,7 @@ class DralaZaFragment :
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // 销毁倒计时器
-        countdownTimer.cancel()
+        countdownTimer.stop()
     }
 
     companion object

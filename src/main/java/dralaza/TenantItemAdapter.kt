@@ -47,12 +47,12 @@ class TenantItemAdapter<T> : BindingRecyclerViewAdapter<T>() {
 
                     // A running countdown replaces the level text with a button that shows the
                     // remaining time. The value is in seconds, so 90 is formatted from 90000 ms.
-                    if (info.unlockTenantCd!! > 0) {
+                    if (info.unlockTenantCD!! > 0) {
                         // 加急解锁按钮
                         binding.lockLevelText.visibility = View.GONE
                         binding.lockButton.visibility = View.VISIBLE
                         binding.lockButton.text =
-                            TimeUtils.formatTime(info.unlockTenantCd!!.toLong() * 1000)
+                            TimeUtils.formatTime(info.unlockTenantCD!!.toLong() * 1000)
                     } else {
                         binding.lockLevelText.visibility = View.VISIBLE
                         binding.lockButton.visibility = View.GONE

@@ -6,7 +6,7 @@ import app.user.TenantBean
 import app.callbacks.CallbackDispatcher
 import style.BackgroundStyle as BindingCommand
 class TenantItemViewModel(
-    viewModel: TenantViewModel, item: TenantBean.TenantItem
+    viewModel: TenantViewModel, item: TenantBean.Item
 ) : BaseItemViewModel<TenantViewModel>(viewModel) {
     val tenantInfo = item
 
@@ -14,13 +14,13 @@ class TenantItemViewModel(
      * The countdown ticks change the item through this reference, and tenantInfo points at the
      * same object, so the adapter sees the changed values.
      */
-    val itemRef: ObservableField<TenantBean.TenantItem> = ObservableField()
+    val itemRef: ObservableField<TenantBean.Item> = ObservableField()
 
     init {
         itemRef.set(item)
     }
 
-    var clickCommand = BindingCommand<TenantBean.TenantItem>(
+    var clickCommand = BindingCommand<TenantBean.Item>(
         CallbackDispatcher(this@TenantItemViewModel, viewModel)
     )
 }

@@ -5,11 +5,8 @@ import x9.BaseDialogFragment
 import app.binding.AbstractTaskListBinding
 import app.reward.FunctionObserverAdapter
 import app.ui.click.AppConfigHolder
-import app.util.StringBuilderUtils
-import com.facebook.internal.m0_2
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
-import dialog.home.DialogHomeFormatter
 
 /**
  * Description:赞助中心主页
@@ -43,17 +40,15 @@ class SponsorCenterDialog : BaseDialogFragment<AbstractTaskListBinding, SponsorC
 
     override fun setupViews() {
         // The click handler is built from this dialog so it can act on the fragment.
-        binding.imageView.setOnClickListener(m0_2(this))
+        binding.imageView.setOnClickListener { dismiss() }
         binding.titleText.text=MyApplication.instance.translateBean.t601
         binding.contentText.text=MyApplication.instance.translateBean.t602
     }
 
     override fun observeData() {
-        // Each new total from the view model rewrites the amount label. The builder starts empty
-        // and receives the formatted amount with the configured currency symbol.
+        // Each new total from the view model rewrites the amount label: the currency symbol and the total.
         this.viewModel.state.money.observe(this, FunctionObserverAdapter<Float>({
-            val builder = StringBuilderUtils.create("")
-            binding.textView.text=builder.append(DialogHomeFormatter.getWAmount(builder, AppConfigHolder.getInstance().config.currencySymbol).amount).toString()
+            binding.textView.text = AppConfigHolder.getInstance().config.monetaryUnit + it
         },4))
     }
 

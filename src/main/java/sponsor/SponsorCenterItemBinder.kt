@@ -35,7 +35,7 @@ class SponsorCenterItemBinder<T> : BindingRecyclerViewAdapter<T>() {
             {
                 // Throws if reward is null. Example: symbol "$" and reward 1.5 give "$" followed
                 // by DecimalFormatter's form of 1.5.
-                binding.primaryText.text=""+"${AppConfigHolder.getInstance().config.currencySymbol}${NumberFormatter.formatPrice(data.reward!!)}"
+                binding.primaryText.text=""+"${AppConfigHolder.getInstance().config.monetaryUnit}${NumberFormatter.formatPrice(data.reward!!)}"
                 binding.timeText.text=MyApplication.instance.translateBean.t604
                 binding.timeText.setTextColor(Color.parseColor("#22A251"))
                 binding.nameText.visibility=View.GONE
@@ -45,7 +45,7 @@ class SponsorCenterItemBinder<T> : BindingRecyclerViewAdapter<T>() {
             }else
             {
                 // Throws if maxReward is null.
-                binding.secondaryText.text=""+"${AppConfigHolder.getInstance().config.currencySymbol}${NumberFormatter.formatPrice(data.maxReward!!)}"
+                binding.secondaryText.text=""+"${AppConfigHolder.getInstance().config.monetaryUnit}${NumberFormatter.formatPrice(data.maxReward!!)}"
                 binding.nameText.text=MyApplication.instance.translateBean.t606
                 binding.timeText.text=MyApplication.instance.translateBean.t605
                 binding.timeText.setTextColor(Color.parseColor("#7A736A"))

@@ -8,7 +8,7 @@ import app.user.SponsorCenterBean
 import com.superlandlady.android.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
-class SponsorCenterItemViewModel(vm: SponsorCenterViewModel, bean:SponsorCenterBean.SponsorCenterItem,indexOfItem:Int) : BaseItemViewModel<SponsorCenterViewModel>(vm) {
+class SponsorCenterItemViewModel(vm: SponsorCenterViewModel, bean:SponsorCenterBean.Item,indexOfItem:Int) : BaseItemViewModel<SponsorCenterViewModel>(vm) {
 
     /**
      * Kept for the binder, which reads grade, reward and maxReward from it.
@@ -29,7 +29,7 @@ class SponsorCenterItemViewModel(vm: SponsorCenterViewModel, bean:SponsorCenterB
     init {
 
         // This field is created and dropped, so nothing observes it.
-        ObservableField<SponsorCenterBean.SponsorCenterItem>().set(sponsor)
+        ObservableField<SponsorCenterBean.Item>().set(sponsor)
 
         topItems =  ObservableArrayList<SponsorTopItemViewModel>()
         // A null tenant list leaves topItems empty. Every tenant shares the parent row's rank, so

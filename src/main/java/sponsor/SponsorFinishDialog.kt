@@ -8,8 +8,8 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import x9.BaseDialogFragment
 import app.binding.HaloHeaderBinding
-import app.handler.DismissRunnable
-import app.image.ImageLoader
+import dispatch.DismissRunnable
+import com.bumptech.glide.Glide as ImageLoader
 import app.reward.FunctionObserverAdapter
 import text.TextHighlighter as StringFormatter
 import app.ui.click.AppConfigHolder

@@ -22,27 +22,27 @@ class SponsorTopItemBinder<T> : BindingRecyclerViewAdapter<T>() {
             {
                 // The image is looked up by name, the prefix plus the tenant value, for example
                 // "sponsor_item_people" + 3. If no such mipmap exists the id is 0.
-                binding.peopleImage.setImageResource(binding.root.resources.getIdentifier("sponsor_item_people"+data.tenant,"mipmap",binding.root.context.packageName))
-                binding.bottomText.text=data.numberSuccess.toString()+"/"+data.number.toString()
+                binding.ivPeopleImage.setImageResource(binding.root.resources.getIdentifier("sponsor_item_people"+data.tenant,"mipmap",binding.root.context.packageName))
+                binding.tvBouttomText.text=data.numberSuccess.toString()+"/"+data.number.toString()
                 // Green once the success count reaches the target, for example 5/5 or 6/5, and red
                 // below it, for example 2/5. Throws if either count is null.
                 if(data.numberSuccess!!>=data.number!!)
                 {
-                    binding.bottomText.setTextColor(Color.parseColor("#22A251"))
+                    binding.tvBouttomText.setTextColor(Color.parseColor("#22A251"))
                 }else
                 {
-                    binding.bottomText.setTextColor(Color.parseColor("#F73232"))
+                    binding.tvBouttomText.setTextColor(Color.parseColor("#F73232"))
                 }
-                binding.bottomText.setBackgroundResource(R.mipmap.sponsor_item_toph_bg)
-                binding.backgroundImage.setImageResource(R.mipmap.sponsor_item_toph_bg1)
+                binding.tvBouttomText.setBackgroundResource(R.mipmap.sponsor_item_toph_bg)
+                binding.ivBgImage.setImageResource(R.mipmap.sponsor_item_toph_bg1)
             }else
             {
                 // Later rows use the "npeople" images and always grey text, whatever the counts.
-                binding.peopleImage.setImageResource(binding.root.resources.getIdentifier("sponsor_item_npeople"+data.tenant,"mipmap",binding.root.context.packageName))
-                binding.bottomText.text=data.numberSuccess.toString()+"/"+data.number.toString()
-                binding.bottomText.setTextColor(Color.parseColor("#7A736A"))
-                binding.bottomText.setBackgroundResource(R.mipmap.sponsor_item_topn_bg)
-                binding.backgroundImage.setImageResource(R.mipmap.sponsor_item_topn_bg1)
+                binding.ivPeopleImage.setImageResource(binding.root.resources.getIdentifier("sponsor_item_npeople"+data.tenant,"mipmap",binding.root.context.packageName))
+                binding.tvBouttomText.text=data.numberSuccess.toString()+"/"+data.number.toString()
+                binding.tvBouttomText.setTextColor(Color.parseColor("#7A736A"))
+                binding.tvBouttomText.setBackgroundResource(R.mipmap.sponsor_item_topn_bg)
+                binding.ivBgImage.setImageResource(R.mipmap.sponsor_item_topn_bg1)
             }
 
         }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import app.base.BaseItemViewModel
 import app.user.SponsorCenterBean
 
-class SponsorTopItemViewModel(vm: SponsorCenterViewModel, item:SponsorCenterBean.SponsorCenterItem.SponsorCenterItemTenant,
+class SponsorTopItemViewModel(vm: SponsorCenterViewModel, item:SponsorCenterBean.Item.Item,
                               indexOfItem:Int) : BaseItemViewModel<SponsorCenterViewModel>(vm) {
     var sponsorItem=item
 
@@ -15,7 +15,7 @@ class SponsorTopItemViewModel(vm: SponsorCenterViewModel, item:SponsorCenterBean
 
     init {
         // This field is created and dropped, so nothing observes it.
-        ObservableField<SponsorCenterBean.SponsorCenterItem.SponsorCenterItemTenant>().set(item)
+        ObservableField<SponsorCenterBean.Item.Item>().set(item)
     }
 
 

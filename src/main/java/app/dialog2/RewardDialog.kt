@@ -24,7 +24,7 @@ class RewardDialog : BaseDialogFragment<AbstractRewardDialogBinding, RewardDialo
     private var goldAmount = DEFAULT_VALUE
     private var moneyAmount = DEFAULT_MONEY_VALUE
     private var tenantId = 0
-    private var rewardType: RewardDialogType = RewardDialogType.NULLRewardDialogType
+    var rewardType: RewardDialogType = RewardDialogType.NULLRewardDialogType
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_reward
 
@@ -44,9 +44,7 @@ class RewardDialog : BaseDialogFragment<AbstractRewardDialogBinding, RewardDialo
         }
         if (arguments != null) {
             val typeValue = requireArguments().getInt(REWARDDIALOG_TYPE)
-            // The code is stored in c of the current rewardType constant, and the when below
-            // branches on that value.
-            rewardType.c = typeValue
+            rewardType = RewardDialogType.values().firstOrNull { it.c == typeValue } ?: RewardDialogType.NULLRewardDialogType
         }
         if (arguments != null) {
             tenantId = requireArguments().getInt(TENANTID)
@@ -113,8 +111,7 @@ class RewardDialog : BaseDialogFragment<AbstractRewardDialogBinding, RewardDialo
         binding.rotateView.startAnimation(rotateAnim)
     }
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun isCancelableOnTouchOutside(): Boolean = false
 

@@ -20,8 +20,7 @@ class TipDialog : BaseDialogFragment<TipDialogBinding, BaseViewModel>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_tip
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun isCancelableOnTouchOutside(): Boolean = false
 

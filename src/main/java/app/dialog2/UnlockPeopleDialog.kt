@@ -20,8 +20,7 @@ class UnlockPeopleDialog : BaseDialogFragment<VideoRewardDialogBaseBinding, Rewa
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_unlock_people
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun isCancelableOnTouchOutside(): Boolean = false
 

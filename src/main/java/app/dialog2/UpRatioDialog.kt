@@ -2,7 +2,7 @@ package app.dialog2
 
 import android.os.Bundle
 import android.view.ViewGroup
-import app.ads.VideoAdId
+import text.TextHighlighter as VideoAdId
 import x9.BaseDialogFragment
 import reward.RewardDialogViewModel
 import app.binding.DialogUpRatioBinding
@@ -15,27 +15,27 @@ import java.util.ArrayList
 class UpRatioDialog: BaseDialogFragment<DialogUpRatioBinding, RewardDialogViewModel>() {
 
 
-    companion object
+    companion object {}
 
 
     override fun setupViews() {
         binding!!.ivClose.setOnClickListener {
             dismiss()
         }
-        binding!!.tvTitle.setText(MyApplication.getInstance().translateBean.getT701())
+        binding!!.tvTitle.setText(MyApplication.getInstance().translateBean.t701)
         // The same "N%" string fills the ratio label and is the only format argument for both the
         // content and description texts, so all three show the same value; a missing config throws
         // here.
-        val str = AppConfigHolder.getInstance()!!.getConfig()!!.upRatio.toString() + "%"
+        val str = AppConfigHolder.getInstance()!!.getConfig()!!.scale.toString() + "%"
         binding!!.tvRatio.setText(str)
         val paramsList: MutableList<String> = ArrayList<String>()
         paramsList.add(str)
         // Content and description share one parameter list, so their templates must take the same
         // single argument.
-        binding!!.tvContent.setText(VideoAdId.formatText(MyApplication.getInstance().translateBean.getT702(), paramsList))
+        binding!!.tvContent.setText(VideoAdId.format(MyApplication.getInstance().translateBean.t702, paramsList))
 
-        binding!!.tvTip.setText(MyApplication.getInstance().translateBean.getT704())
-        binding!!.tvDesc.setText(VideoAdId.formatText(MyApplication.getInstance().translateBean.getT703(), paramsList))
+        binding!!.tvTip.setText(MyApplication.getInstance().translateBean.t704)
+        binding!!.tvDesc.setText(VideoAdId.format(MyApplication.getInstance().translateBean.t703, paramsList))
         binding!!.tvConfirm.setOnClickListener {
             dismiss()
         }

@@ -20,26 +20,26 @@ class UpdateDialog : BaseDialogFragment<DialogUpdateBinding, RewardDialogViewMod
         setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
         // 类型为 2 时隐藏关闭与稍后按钮
-        if (AppConfigHolder.getInstance().getConfig()!!.updateType != 2) {
-            binding!!.ivClose.visibility = View.VISIBLE
-            binding!!.ivClose.setOnClickListener {
+        if (AppConfigHolder.getInstance().getConfig()!!.mustUpdateVersionStatus != 2) {
+            binding!!.closeImage.visibility = View.VISIBLE
+            binding!!.closeImage.setOnClickListener {
                 // Close finishes every activity in the task, not just this dialog, so declining
                 // the update leaves the app.
                 activity!!.finishAffinity()
             }
-            binding!!.tvLater.visibility = View.VISIBLE
-            binding!!.tvLater.setOnClickListener { dismiss() }
+            binding!!.cancelButton.visibility = View.VISIBLE
+            binding!!.cancelButton.setOnClickListener { dismiss() }
         } else {
-            binding!!.ivClose.visibility = View.GONE
-            binding!!.tvLater.visibility = View.GONE
+            binding!!.closeImage.visibility = View.GONE
+            binding!!.cancelButton.visibility = View.GONE
         }
-        binding!!.tvTitle.text = MyApplication.getInstance().translateBean.getT2001()
-        binding!!.tvUpdate.text = MyApplication.getInstance().translateBean.getT2004()
-        binding!!.tvLater.text = MyApplication.getInstance().translateBean.getT2005()
-        binding!!.tvContent.text = AppConfigHolder.getInstance().getConfig()!!.updateContent
+        binding!!.titleText.text = MyApplication.getInstance().translateBean.t2001
+        binding!!.okButton.text = MyApplication.getInstance().translateBean.t2004
+        binding!!.cancelButton.text = MyApplication.getInstance().translateBean.t2005
+        binding!!.contentText.text = AppConfigHolder.getInstance().getConfig()!!.versionUpgradeDesc
         // Reads the config a third time; each access throws if no config is loaded.
-        binding!!.tvVersion.text = MyApplication.getInstance().translateBean.getT2002() + " V" + AppConfigHolder.getInstance().getConfig()!!.versionName
-        binding!!.llUpdate.setOnClickListener {
+        binding!!.versionText.text = MyApplication.getInstance().translateBean.t2002 + " V" + AppConfigHolder.getInstance().getConfig()!!.latestVersion
+        binding!!.containerLayout.setOnClickListener {
             dismiss()
         }
     }

@@ -64,11 +64,11 @@ class WebAdNotCompleteDialog: BaseDialogFragment<DialogWebAdNotCompleteBinding, 
         // Gold is shown with a leading plus and two decimal places as the second formatting
         // argument.
         binding!!.tvGold.text = "+" + NumberFormatter.formatPrice(gold, false, 2)
-        binding!!.tvTitle.text = MyApplication.getInstance().translateBean.getT1015()
-        binding!!.tvContent.text = MyApplication.getInstance().translateBean.getT1016()
-        binding!!.tvTip.text = MyApplication.getInstance().translateBean.getT1017()
-        binding!!.tvConfirm.text = MyApplication.getInstance().translateBean.getT1018()
-        binding!!.tvCancel.text = MyApplication.getInstance().translateBean.getT1019()
+        binding!!.tvTitle.text = MyApplication.getInstance().translateBean.t1015
+        binding!!.tvContent.text = MyApplication.getInstance().translateBean.t1016
+        binding!!.tvTip.text = MyApplication.getInstance().translateBean.t1017
+        binding!!.tvConfirm.text = MyApplication.getInstance().translateBean.t1018
+        binding!!.tvCancel.text = MyApplication.getInstance().translateBean.t1019
     }
 
     override fun getStyle(): Int {

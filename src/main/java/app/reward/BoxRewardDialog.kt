@@ -13,13 +13,14 @@ import app.binding.RewardDialogBinding
 import app.user.FreeCoinConfigBean
 import ads.AdController
 import app.ui.click.AppConfigHolder
-import app.ui.click.CountdownTimer
+import app.ui.click.CountDownController as CountdownTimer
 import app.ui.click.ThrottledClickListener
 import app.util.SizeUtils as DimensionUtils
 import app.tracking.NumberFormatter
-import rc.SoundManager
+import utils.SoundManager
 import ui.clicks.ClickHandler
 import x9.BaseDialogFragment
+import kotlin.jvm.internal.Ref
 
 class BoxRewardDialog : BaseDialogFragment<RewardDialogBinding, BoxRewardViewModel>() {
 
@@ -28,7 +29,7 @@ class BoxRewardDialog : BaseDialogFragment<RewardDialogBinding, BoxRewardViewMod
     private var remainingSeconds = 0L
     private var gold = ""
     private var money = 0f
-    private var dialogType: BoxRewardDialogType = BoxRewardDialogType.NULLBoxRewardDialogType
+    var dialogType: BoxRewardDialogType = BoxRewardDialogType.NULLBoxRewardDialogType
 
 
     /**
@@ -86,10 +87,8 @@ class BoxRewardDialog : BaseDialogFragment<RewardDialogBinding, BoxRewardViewMod
         arguments?.getString("PARAM_GOLD")?.let { gold = it }
         arguments?.getFloat("PARAM_MONEY")?.let { money = it }
 
-        // This writes into the dialogType instance rather than replacing it, so the when below
-        // compares against whatever value that instance now holds.
         arguments?.getInt("BOXREWARDDIALOG_TYPE")?.let {
-            dialogType.value = it
+            dialogType = BoxRewardDialogType.of(it)
         }
 
         // The skip listener set here is replaced further down by a throttled one with code 2, so
@@ -122,7 +121,7 @@ class BoxRewardDialog : BaseDialogFragment<RewardDialogBinding, BoxRewardViewMod
             BoxRewardDialogType.OfflineBoxRewardDialogType.value -> {
                 binding.titleText.text= MyApplication.getInstance().translateBean.t1201
                 binding.descText.text= MyApplication.getInstance().translateBean.t1202
-                binding.goldText.text=""+ AppConfigHolder.getInstance().config.offlineGold
+                binding.goldText.text=""+ AppConfigHolder.getInstance().config.offlineReward
                 binding.contentLayout.setBackgroundResource(R.mipmap.dialog_boxreward_bg2)
                 binding.labelText.text= MyApplication.getInstance().translateBean.t1203
                 (binding.skipText.layoutParams as LinearLayout.LayoutParams).apply {
@@ -139,7 +138,7 @@ class BoxRewardDialog : BaseDialogFragment<RewardDialogBinding, BoxRewardViewMod
             BoxRewardDialogType.CongratulationsBoxRewardDialogType.value -> {
                 binding.titleText.text= MyApplication.getInstance().translateBean.t608
                 binding.descText.text= MyApplication.getInstance().translateBean.t609
-                binding.goldText.text=""+ AppConfigHolder.getInstance().config.currencySymbol+NumberFormatter.formatPrice(money)
+                binding.goldText.text=""+ AppConfigHolder.getInstance().config.monetaryUnit+NumberFormatter.formatPrice(money)
                 binding.contentLayout.setBackgroundResource(R.mipmap.dialog_boxreward_bg1)
                 binding.boxImage.setBackgroundResource(R.mipmap.dialog_boxreward_box1)
                 binding.labelText.text= MyApplication.getInstance().translateBean.t610
@@ -168,21 +167,21 @@ class BoxRewardDialog : BaseDialogFragment<RewardDialogBinding, BoxRewardViewMod
             )
         )
 
-        binding.watchButton.setOnClickListener(ThrottledClickListener(ClickHandler(this, videoId)))
+        binding.watchButton.setOnClickListener(ThrottledClickListener(ClickHandler(this, Ref.ObjectRef<AdController.SceneType?>().apply { element = videoId })))
     }
 
     override fun observeData() {
         viewModel.state.liveData.observe(this) { bean: FreeCoinConfigBean ->
-            coins = bean.coins!!
+            coins = bean.freeCoinNum!!
             // A positive value hides the watch button until the countdown finishes; zero or less
             // shows it at once.
-            if (bean.remainingSeconds!! > 0) {
+            if (bean.freeCoinCd!! > 0) {
                 binding.watchButton.visibility = View.GONE
                 binding.countdownLayout.visibility = View.VISIBLE
                 // Seconds from the server; the timer multiplies by 1000, so 90 becomes a 90000 ms
                 // countdown.
-                remainingSeconds = bean.remainingSeconds!!.toLong()
-                countDownTimer.start()
+                remainingSeconds = bean.freeCoinCd!!.toLong()
+                countDownTimer.resume()
             } else {
                 binding.watchButton.visibility = View.VISIBLE
                 binding.countdownLayout.visibility = View.GONE
@@ -203,6 +202,6 @@ class BoxRewardDialog : BaseDialogFragment<RewardDialogBinding, BoxRewardViewMod
         super.onDestroy()
         // Cancelling here reads the lazy timer, so it is created even if it never started; it
         // stops ticks from touching the binding after destroy.
-        countDownTimer.cancel()
+        countDownTimer.stop()
     }
 }

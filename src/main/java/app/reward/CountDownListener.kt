@@ -1,11 +1,11 @@
 package app.reward
 
 import android.view.View
-import app.ui.click.CountdownTimer
+import app.ui.click.CountDownController as CountdownTimer
 import time.TimeUtils
 
 class CountDownListener(private val dialog: BoxRewardDialog) :
-    CountdownTimer.Listener {
+    CountdownTimer.TickListener {
     /**
      * Shows the watch button again once the countdown has run out.
      */

@@ -24,15 +24,14 @@ public final class RewardDialogClickListener implements View.OnClickListener {
         switch (i){
             case 0:{
                 BoxRewardDialog boxRewardDialog = dialog;
-                BoxRewardDialog.Companion companion = BoxRewardDialog.Companion;
-                boxRewardDialog.dismiss();
+                                boxRewardDialog.dismiss();
                 BoxRewardDialog.Listener listener = boxRewardDialog.listener;
                 if (listener != null) {
-                    listener.onClose();
+                    listener.onDismissRequested();
                 }
                 // Only offline box dialogs grant a reward on close; onClose has already fired
                 // before this check.
-                if (boxRewardDialog.rewardInfo.type == boxRewardDialogType.type) {
+                if (boxRewardDialog.getDialogType() == boxRewardDialogType) {
                     BoxRewardDialog.Listener rewardListener = boxRewardDialog.listener;
                     if (rewardListener != null) {
                         // Close path reports 6 for the offline coin scene, unlike the default
@@ -44,17 +43,15 @@ public final class RewardDialogClickListener implements View.OnClickListener {
             }
             case 1:{
                 DialogFragment dialogFragment = dialog;
-                BoxRewardDialog.Companion companion2 = BoxRewardDialog.Companion;
-                dialogFragment.dismiss();
+                                dialogFragment.dismiss();
                 return;
             }
         }
         // Default branch: every dialog type is dismissed, but only the offline type reports a
         // reward, and without calling onClose.
         BoxRewardDialog boxRewardDialog2 = dialog;
-        BoxRewardDialog.Companion companion3 = BoxRewardDialog.Companion;
-        int type = boxRewardDialog2.rewardInfo.type;
-        if (type == boxRewardDialogType.type) {
+                BoxRewardDialogType type = boxRewardDialog2.getDialogType();
+        if (type == boxRewardDialogType) {
             boxRewardDialog2.dismiss();
             BoxRewardDialog.Listener listener2 = boxRewardDialog2.listener;
             if (listener2 != null) {
@@ -62,10 +59,10 @@ public final class RewardDialogClickListener implements View.OnClickListener {
             }
             return;
         }
-        if (type == BoxRewardDialogType.CongratulationsBoxRewardDialogType.type){
+        if (type == BoxRewardDialogType.CongratulationsBoxRewardDialogType){
             boxRewardDialog2.dismiss();
         }
-        else if (type == BoxRewardDialogType.RentBoxRewardDialogType.type) {
+        else if (type == BoxRewardDialogType.RentBoxRewardDialogType) {
             boxRewardDialog2.dismiss();
         }
         else {

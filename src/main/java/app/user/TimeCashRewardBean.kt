@@ -9,9 +9,9 @@ data class TimeCashRewardBean(
         @SerializedKey("TargetAmount")
         var targetAmount: Int? = 0,
         @SerializedKey("CashReward")
-        var cashReward: Int? = 0,
+        var cashReward: Float? = 0f,
         @SerializedKey("CashRewardAward")
-        var cashRewardAward: Int? = 0,
+        var cashRewardAward: Float? = 0f,
         @SerializedKey("isBox")
         var isbox: Int? = 0,
         @SerializedKey("min")

@@ -2,7 +2,7 @@ package ui.clicks;
 
 import ads.AdController;
 
-import ai.z_2;
+import kotlin.jvm.internal.Ref;
 
 import android.view.View;
 
@@ -20,6 +20,7 @@ import com.superlandlady.android.R;
 
 import data.DataManager;
 
+import app.ui.click.AppConfigHolder;
 import dialog.home.HomeDialog;
 import dialog.home.HomeDialogType;
 import dialog.home.SelectCallback;
@@ -49,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
      * Type 4 has no case of its own and is handled by the default branch, so any unmatched type
      * value is treated as this pair.
      */
-    public ClickHandler(z_2 target, InventQrDialog param) {
+    public ClickHandler(Ref.ObjectRef target, InventQrDialog param) {
         this.type = 4;
         this.target = target;
         this.param = param;
@@ -71,13 +72,13 @@ public final class ClickHandler implements View.OnClickListener {
         this.param = param;
     }
 
-    public ClickHandler(BoxRewardDialog target, z_2 param) {
+    public ClickHandler(BoxRewardDialog target, Ref.ObjectRef param) {
         this.type = 2;
         this.target = target;
         this.param = param;
     }
 
-    public ClickHandler(HomeDialog target, z_2 param) {
+    public ClickHandler(HomeDialog target, Ref.ObjectRef param) {
         this.type = 3;
         this.target = target;
         this.param = param;
@@ -128,34 +129,33 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 2: {
                 BoxRewardDialog dialog = (BoxRewardDialog) this.target;
-                z_2 adSceneType = (z_2) this.param;
+                Ref.ObjectRef adSceneType = (Ref.ObjectRef) this.param;
 
-                BoxRewardDialog.Companion companion = BoxRewardDialog.companion;
 
                 // VISIBLE is 0; with the ad icon shown, the dialog loads an ad, otherwise it just
                 // closes.
                 if (((RewardDialogBinding) dialog.binding).adIcon.getVisibility() == 0) { // VISIBLE=0
-                    Object sceneType = adSceneType.c;
+                    Object sceneType = adSceneType.element;
                     if (sceneType != null) {
                         if (sceneType == AdController.SceneType.VideoIdFreeCoin) {
                             // The free-coin scene needs at least one remaining free-coin use; at 0
                             // only a toast appears and the dialog stays open.
-                            if (DataManager.getInstance().getUserInfo().freeCoinTimes > 0) {
+                            if (AppConfigHolder.getInstance().getUserInfo().getFreeCoinTimes() > 0) {
                                 dialog.dismiss();
-                                AdController.loadAd(
-                                    (AdController.SceneType) adSceneType.c,
+                                AdController.Companion.loadAd(
+                                    (AdController.SceneType) adSceneType.element,
                                     dialog.getActivity(),
-                                    new RewardClickHandler(dialog, adSceneType)
+                                    new RewardClickHandler(dialog, (AdController.SceneType) adSceneType.element)
                                 );
                             } else {
                                 ToastUtils.show(MyApplication.getInstance().translateBean.getT1906());
                             }
                         } else {
                             dialog.dismiss();
-                            AdController.loadAd(
-                                (AdController.SceneType) adSceneType.c,
+                            AdController.Companion.loadAd(
+                                (AdController.SceneType) adSceneType.element,
                                 dialog.getActivity(),
-                                new RewardCloseHandler(dialog, adSceneType)
+                                new RewardCloseHandler(dialog, (AdController.SceneType) adSceneType.element)
                             );
                         }
                     }
@@ -175,13 +175,13 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 3: {
                 HomeDialog dialog = (HomeDialog) this.target;
-                z_2 adSceneType = (z_2) this.param;
+                Ref.ObjectRef adSceneType = (Ref.ObjectRef) this.param;
 
                 HomeDialog.Factory factory = HomeDialog.factory;
 
                 // 直接通过ViewBinding访问视图
                 if (((RedPacketDialogBinding) dialog.binding).adIcon.getVisibility() == 0) {
-                    Object sceneType = adSceneType.c;
+                    Object sceneType = adSceneType.element;
                     if (sceneType != null) {
                         // Unlike the box dialog, here the ad load starts before dismiss.
                         AdController.loadAd(
@@ -192,7 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
                         dialog.dismiss();
                     }
 
-                } else if (adSceneType.c == null) {
+                } else if (adSceneType.element == null) {
                     int dialogType = dialog.dialogType.value;
                     if (dialogType == HomeDialogType.BuildingHomeDialogType.value) {
                         int gold = DataManager.getInstance().getUserInfo().gold;
@@ -244,12 +244,12 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             default: {
-                z_2 list = (z_2) this.target;
+                Ref.ObjectRef list = (Ref.ObjectRef) this.target;
                 InventQrDialog dialog = (InventQrDialog) this.param;
 
                 // 从列表中随机取一条文案，并替换其中的 {homeID}
                 String text = i_2.F(
-                    (String) s_2.E((Collection) list.c, di.c_2.c),
+                    (String) s_2.E((Collection) list.element, di.c_2.c),
                     "{homeID}",
                     String.valueOf(DataManager.getInstance().getUserInfo().homeId),
                     false,

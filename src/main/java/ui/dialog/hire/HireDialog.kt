@@ -9,7 +9,7 @@ import x9.BaseDialogFragment
 import com.qr.superlandlady.base.MyApplication
 import com.superlandlady.android.R
 import app.ui.click.ThrottledClickListener
-import task.DismissRunnable
+import dispatch.DismissRunnable
 
 class HireDialog : BaseDialogFragment<AbstractRecordListBinding, HireViewModel>() {
     companion object {

@@ -6,16 +6,16 @@ import app.user.HireBean
 import app.base.BaseItemViewModel
 import style.BackgroundStyle
 
-class HireItemViewModel(viewModel: HireViewModel, bean: HireBean.HireItem) : BaseItemViewModel<HireViewModel>(viewModel) {
+class HireItemViewModel(viewModel: HireViewModel, bean: HireBean.Item) : BaseItemViewModel<HireViewModel>(viewModel) {
 
     //数据bean
-    val bean: HireBean.HireItem = bean
+    val bean: HireBean.Item = bean
 
     init
     {
         // The observable field is created and dropped right away, so nothing can observe this
         // value.
-        ObservableField<HireBean.HireItem>().set(bean)
+        ObservableField<HireBean.Item>().set(bean)
     }
 
     //封装回调的对象

@@ -31,11 +31,10 @@ class HireViewModel(application: Application) : BaseViewModel(application)  {
         when (id) {
             //如果是租客列表
             R.id.house_leaseList -> {
-                // Items are appended and the list is never cleared, so a second response adds rows
-                // next to the existing ones.
-                System.err.println(`object`)
+                        System.err.println(`object`)
+                hireItems.clear()
                 //对象拆成item的viewmodel保存在hireItems列表中
-                for ( bean in (`object` as HireBean).items!!)
+                for ( bean in (`object` as HireBean).item)
                 {
                     var authItemViewModel : HireItemViewModel = HireItemViewModel(this, bean)
                     hireItems.add(authItemViewModel)
