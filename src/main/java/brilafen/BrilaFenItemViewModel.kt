@@ -24,7 +24,7 @@ class BrilaFenItemViewModel(
     /**
      * Routes row callbacks through CallbackDispatcher to the parent view model.
      */
-    var command = BackgroundStyle(CallbackDispatcher(viewModel, this))
+    var command = BackgroundStyle<Any>(CallbackDispatcher(viewModel, this))
 
 
 

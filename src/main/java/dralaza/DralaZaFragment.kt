@@ -44,12 +44,9 @@ class DralaZaFragment :
     override fun layoutId(savedInstanceState: Bundle?): Int {
         return R.layout.dialog_tenant
     }
-    override val windowWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val isFullScreen: Boolean
-        get() = false
-    override val dialogStyle: Int
-        get() = STYLE_NO_TITLE
+    override fun getWindowWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun isFullScreen(): Boolean = false
+    override fun getDialogStyle(): Int = STYLE_NO_TITLE
 
     override fun setupViews() {
         binding.ivClose.setOnClickListener { dismiss() }

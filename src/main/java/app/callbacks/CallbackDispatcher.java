@@ -90,11 +90,11 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
                 Intrinsics.checkNotNullParameter(tenantItemViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(tenantViewModel, "$viewModel");
                 // A null state reaches here and must be present before the comparison below.
-                Integer state = tenantItemViewModel.entity.state;
+                Integer state = tenantItemViewModel.getTenantInfo().getStatus();
                 Intrinsics.checkNotNull(state);
                 // Only items with state 0 or less emit a click; a positive state ignores the tap.
                 if (state.intValue() <= 0) {
-                    tenantViewModel.uiEvent.itemClick.setValue(tenantItemViewModel.entity.id);
+                    tenantViewModel.getLiveData().getOpenUnlockLiveData().setValue(tenantItemViewModel.getTenantInfo().getId());
                 }
                 return;
             }
@@ -103,11 +103,11 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
                 HireItemViewModel hireItemViewModel = (HireItemViewModel) this.second;
                 Intrinsics.checkNotNullParameter(hireViewModel, "$viewModel");
                 Intrinsics.checkNotNullParameter(hireItemViewModel, "this$0");
-                Integer id = hireItemViewModel.entity.id;
+                Integer id = hireItemViewModel.getBean().getTenantId();
                 Intrinsics.checkNotNull(id);
-                // Goes through onHireClick directly instead of a ui event, and needs a non-null
+                // Goes through leaseToTenant directly instead of a ui event, and needs a non-null
                 // id.
-                hireViewModel.onHireClick(id);
+                hireViewModel.leaseToTenant(id);
                 return;
             }
             case 5: {
@@ -115,7 +115,7 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
                 BrilaFenItemViewModel brilaFenItemViewModel = (BrilaFenItemViewModel) this.second;
                 Intrinsics.checkNotNullParameter(brilaFenViewModel, "$viewModel");
                 Intrinsics.checkNotNullParameter(brilaFenItemViewModel, "this$0");
-                brilaFenViewModel.uiEvent.itemClick.setValue(brilaFenItemViewModel.entity.id);
+                brilaFenViewModel.getLiveData().getExtra().setValue(brilaFenItemViewModel.getItem().getId());
                 return;
             }
             case 6: {

@@ -19,5 +19,5 @@ class HireItemViewModel(viewModel: HireViewModel, bean: HireBean.Item) : BaseIte
     }
 
     //封装回调的对象
-    var background = BackgroundStyle(CallbackDispatcher(viewModel, this))
+    var background = BackgroundStyle<Any>(CallbackDispatcher(viewModel, this))
 }
