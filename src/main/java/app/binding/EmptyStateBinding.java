@@ -15,13 +15,13 @@ import com.qr.superlandlady.widget.StrokeTextView;
 public abstract class EmptyStateBinding extends ViewDataBinding {
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout maskView;
 
   @NonNull
-  public final StrokeTextView loginButton;
+  public final StrokeTextView guestLoginText;
 
   @NonNull
-  public final TextView retryText;
+  public final TextView linkText;
 
   /**
    * This binding declares no bindable variable, so every view is only looked up once and never
@@ -30,9 +30,9 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
   public EmptyStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameLayout, StrokeTextView loginButton, TextView retryText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameLayout = frameLayout;
-    this.loginButton = loginButton;
-    this.retryText = retryText;
+    this.maskView = frameLayout;
+    this.guestLoginText = loginButton;
+    this.linkText = retryText;
   }
 
 }
