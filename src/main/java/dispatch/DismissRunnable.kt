@@ -5,7 +5,7 @@ import android.graphics.Path
 import android.util.Log
 import android.widget.RelativeLayout
 import app.binding.AbstractRecordListBinding as HireDialogBinding
-import app.databinding.MainBinding
+import app.binding.HomeFragmentBinding as MainBinding
 import app.guide.GuideTipComponent
 import ui.dialog.hire.HireDialog
 import ui.dialog.hire.HireDismissListener

@@ -109,9 +109,9 @@ class InventDescDialog : BaseDialogFragment<InviteBindingBase, InputViewModel>()
             }
             // Wrapping the withdrawn amount in <u> renders it underlined, matching the underlined
             // counts below.
-            binding.rulesLink.text = Html.fromHtml(
+            binding.rulesLink.setText(Html.fromHtml(
                 "<u>${AppConfigHolder.get().getConfig().currencySymbol}${NumberFormatter.formatPrice(user.withdrawn)}</u>"
-            )
+            ))
 
             binding.linkOne.text = user.inviteCount.toString()
             binding.linkTwo.text = user.totalCount.toString()

@@ -52,7 +52,7 @@ class InventQrDialog : BaseDialogFragment<InventQrBinding, BaseViewModel>() {
         // One of the three texts is picked at random with {homeID} filled in. The list is never
         // empty here, so random() cannot throw.
         val pick = listRef.c.random().replace("{homeID}", AppConfigHolder.get().getConfig().homeId.toString())
-        binding.inviteText.text = pick
+        binding.inviteText.setText(pick)
         binding.ruleTitle.text = MyApplication.getInstance().translateBean.t1719
         binding.ruleTitle.setOnClickListener(ActionClickListener(this, ID_COPY))
         binding.ruleText.text = MyApplication.getInstance().translateBean.t1720

@@ -22,13 +22,13 @@ public abstract class AbstractFeedbackBinding extends ViewDataBinding {
     @NonNull
     public final View statusBarView;
     @NonNull
-    public final TextView tvFeedback;
+    public final TextView feedbackText;
     @NonNull
-    public final TextView tvMyFeedback;
+    public final TextView feedListText;
     @NonNull
-    public final StrokeTextView tvTitle;
+    public final StrokeTextView titleText;
     @NonNull
-    public final WebView webView;
+    public final WebView webview;
 
     public AbstractFeedbackBinding(Object bindingComponent, View root, int localFieldCount
             , RelativeLayout fl_container
@@ -42,9 +42,9 @@ public abstract class AbstractFeedbackBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
             this.imageBack = image_back;
             this.statusBarView = status_bar_view;
-            this.tvFeedback = tv_feedback;
-            this.tvMyFeedback = tv_my_feedback;
-            this.tvTitle = tv_title;
-            this.webView = webview;
+            this.feedbackText = tv_feedback;
+            this.feedListText = tv_my_feedback;
+            this.titleText = tv_title;
+            this.webview = webview;
     }
 }

@@ -15,26 +15,26 @@ import com.qr.superlandlady.widget.StrokeTextView;
 public abstract class AbstractInputDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText edText;
+    public final EditText editText;
 
     @NonNull
-    public final ImageView ivClose;
+    public final ImageView closeImage;
 
     @NonNull
-    public final StrokeTextView tvSubmit;
+    public final StrokeTextView submitText;
 
     @NonNull
-    public final StrokeTextView tvTitleText;
+    public final StrokeTextView titleText;
 
     public AbstractInputDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText edText, ImageView ivClose, StrokeTextView tvSubmit, StrokeTextView tvTitleText
     ) {
         // The local field count is passed on as given; the concrete binding passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.edText = edText;
-        this.ivClose = ivClose;
-        this.tvSubmit = tvSubmit;
-        this.tvTitleText = tvTitleText;
+        this.editText = edText;
+        this.closeImage = ivClose;
+        this.submitText = tvSubmit;
+        this.titleText = tvTitleText;
     }
 
 }

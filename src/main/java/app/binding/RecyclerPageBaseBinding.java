@@ -25,11 +25,11 @@ import app.feed.FeedViewModel;
 public abstract class RecyclerPageBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView t448Text;
     @NonNull
     public final FrameLayout contentFrame;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView imageBack;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -37,9 +37,9 @@ public abstract class RecyclerPageBaseBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final View divider;
+    public final View statusBarView;
     @NonNull
-    public final StrokeTextView emptyText;
+    public final StrokeTextView titleText;
     @Bindable
     public FeedViewModel viewModel;
 
@@ -53,13 +53,13 @@ public abstract class RecyclerPageBaseBinding extends ViewDataBinding {
                                    RecyclerView recyclerView, SmartRefreshLayout refreshLayout, View divider,
                                    StrokeTextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.t448Text = titleText;
         this.contentFrame = contentFrame;
-        this.iconImage = iconImage;
+        this.imageBack = iconImage;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.divider = divider;
-        this.emptyText = emptyText;
+        this.statusBarView = divider;
+        this.titleText = emptyText;
     }
 }

@@ -61,7 +61,7 @@ class MeActivity : BaseActivity<AbstractHomeBinding, MeHeaderModel>(), EditInven
         // the builder holds after both steps.
         binding.moneyText.text = builder.append(HouseTextFormatter.format(builder, AppConfigHolder.instance.getUserInfo().houseId).text).toString()
 
-        binding.titleText.text = MyApplication.instance.getTranslateBean().t2101
+        binding.levelText.text = MyApplication.instance.getTranslateBean().t2101
         // Each row's clicks are throttled to one per 1000 ms. The MeClick index picks the action.
         binding.sponsorLayout.setOnClickListener(ThrottledClickListener(MeClick(this, 1), 1000L))
         binding.withdrawalLayout.setOnClickListener(ThrottledClickListener(MeClick(this, 2), 1000L))
@@ -71,14 +71,14 @@ class MeActivity : BaseActivity<AbstractHomeBinding, MeHeaderModel>(), EditInven
         if (AppLogger.isGuestMode()) {
             binding.sponsorLayout.visibility = View.GONE
             binding.userInfoLayout.visibility = View.GONE
-            binding.centerRecyclerView.visibility = View.VISIBLE
-            binding.centerRecyclerView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            binding.centerRecyclerView.text =  MyApplication.instance.getTranslateBean().t1712
-            binding.centerRecyclerView.setOnClickListener(MeClick(this, 4))
+            binding.dollarText.visibility = View.VISIBLE
+            binding.dollarText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            binding.dollarText.text =  MyApplication.instance.getTranslateBean().t1712
+            binding.dollarText.setOnClickListener(MeClick(this, 4))
         } else {
             binding.sponsorLayout.visibility = View.VISIBLE
             binding.userInfoLayout.visibility = View.VISIBLE
-            binding.centerRecyclerView.visibility = View.GONE
+            binding.dollarText.visibility = View.GONE
         }
 
 
