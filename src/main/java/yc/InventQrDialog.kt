@@ -1,6 +1,6 @@
 package yc
 
-import ai.z_2
+import kotlin.jvm.internal.Ref
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
@@ -44,14 +44,14 @@ class InventQrDialog : BaseDialogFragment<InventQrBinding, BaseViewModel>() {
         binding.titleText.text = MyApplication.getInstance().translateBean.t1714
         binding.descText.text = MyApplication.getInstance().translateBean.t1715
         // 文案列表交给点击处理器共享
-        val listRef = z_2<ArrayList<String>>()
-        listRef.c = ArrayList()
-        listRef.c.add(MyApplication.getInstance().translateBean.t1716)
-        listRef.c.add(MyApplication.getInstance().translateBean.t1717)
-        listRef.c.add(MyApplication.getInstance().translateBean.t1718)
+        val listRef = Ref.ObjectRef<ArrayList<String>>()
+        listRef.element = ArrayList()
+        listRef.element.add(MyApplication.getInstance().translateBean.t1716)
+        listRef.element.add(MyApplication.getInstance().translateBean.t1717)
+        listRef.element.add(MyApplication.getInstance().translateBean.t1718)
         // One of the three texts is picked at random with {homeID} filled in. The list is never
         // empty here, so random() cannot throw.
-        val pick = listRef.c.random().replace("{homeID}", AppConfigHolder.get().getConfig().homeId.toString())
+        val pick = listRef.element.random().replace("{homeID}", AppConfigHolder.get().getConfig().homeId.toString())
         binding.inviteText.setText(pick)
         binding.ruleTitle.text = MyApplication.getInstance().translateBean.t1719
         binding.ruleTitle.setOnClickListener(ActionClickListener(this, ID_COPY))
