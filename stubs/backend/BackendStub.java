@@ -124,6 +124,8 @@ public final class BackendStub {
     private final Gson gson = new Gson();
     private final int port;
     private HttpServer server;
+    /** The base URL start() gave, for the links the answers carry. */
+    private String baseUrl;
     public final Map<String, User> usersByDevice = new HashMap<>();
     public final Map<String, User> usersByAccount = new HashMap<>();
     public final Map<String, User> usersByToken = new HashMap<>();
@@ -154,7 +156,8 @@ public final class BackendStub {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return baseUrl;
     }
 
     public synchronized void stop() {
@@ -606,7 +609,8 @@ public final class BackendStub {
                 "money", user.money, "level", user.level, "scale_once", user.scaleOnce, "FastTimes", user.fastTimes,
                 "FastTimeReduction", SPEED_SECONDS, "OfflineReward", offlineGold(user, now),
                 "VideoIdFinal", adSlots.get("VideoIdFinal"), "FullVideoIdFinal", adSlots.get("FullVideoIdFinal"),
-                "NativeId", "1|native-pangle,3|native-max", "NativeLoop", "1,3");
+                "NativeId", "1|native-pangle,3|native-max", "NativeLoop", "1,3",
+                "bind_url", baseUrl + Paths.BIND_PAGE, "TipValue", 5, "TipPercent", 10);
     }
 
     /** The gold earned while away: 10 a minute per level since the last collection, at most 1000 per level. */

@@ -14,10 +14,10 @@ import com.qr.superlandlady.ui.main.withdrawal.web.EngineWebView;
 public abstract class AbstractWebProgressBinding extends ViewDataBinding {
 
     @NonNull
-    public final ProgressBar llProgress;
+    public final ProgressBar progressBar;
 
     @NonNull
-    public final EngineWebView webview;
+    public final EngineWebView webView;
 
     /**
      * Both views are stored as given and are expected to be non-null.
@@ -26,8 +26,8 @@ public abstract class AbstractWebProgressBinding extends ViewDataBinding {
         , ProgressBar llProgress, EngineWebView webview
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.llProgress = llProgress;
-        this.webview = webview;
+        this.progressBar = llProgress;
+        this.webView = webview;
     }
 
 }

@@ -14,13 +14,13 @@ import com.qr.superlandlady.widget.StrokeTextView;
  */
 public abstract class WithdrawDialogBinding extends ViewDataBinding {
   @NonNull  // iv_close
-  public final ImageView ivClose;
+  public final ImageView closeButton;
 
   @NonNull  // tv_cash_tip
-  public final TextView tvCashTip;
+  public final TextView cashTipText;
 
   @NonNull  // tv_money_text
-  public final TextView tvMoneyText;
+  public final TextView moneyText;
 
   @NonNull  // tv_text
   public final TextView tvText;
@@ -29,7 +29,7 @@ public abstract class WithdrawDialogBinding extends ViewDataBinding {
   public final StrokeTextView tvTitleText;
 
   @NonNull  // tv_withdrawal
-  public final StrokeTextView tvWithdrawal;
+  public final StrokeTextView withdrawalButton;
 
   public WithdrawDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClose,
@@ -39,11 +39,11 @@ public abstract class WithdrawDialogBinding extends ViewDataBinding {
       StrokeTextView tvTitleText,
       StrokeTextView tvWithdrawal) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivClose = ivClose;
-    this.tvCashTip = tvCashTip;
-    this.tvMoneyText = tvMoneyText;
+    this.closeButton = ivClose;
+    this.cashTipText = tvCashTip;
+    this.moneyText = tvMoneyText;
     this.tvText = tvText;
     this.tvTitleText = tvTitleText;
-    this.tvWithdrawal = tvWithdrawal;
+    this.withdrawalButton = tvWithdrawal;
   }
 }

@@ -24,7 +24,7 @@ public abstract class WithdrawFormBinding extends ViewDataBinding {
   public final LinearLayout accountLayout;
 
   @NonNull
-  public final TextView accountTypeColls;
+  public final TextView collsTypeText;
 
   @NonNull
   public final TextView accountTypeText;
@@ -36,25 +36,25 @@ public abstract class WithdrawFormBinding extends ViewDataBinding {
   public final LinearLayout cpfLayout;
 
   @NonNull
-  public final EditText etCpf;
+  public final EditText cpfInput;
 
   @NonNull
-  public final EditText etName;
+  public final EditText nameInput;
 
   @NonNull
-  public final EditText etPhone;
+  public final EditText phoneInput;
 
   @NonNull
   public final TextView exampleText;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeButton;
 
   @NonNull
-  public final ImageView ivWithdrawIcon;
+  public final ImageView withdrawIcon;
 
   @NonNull
-  public final LinearLayout llTypeContainer;
+  public final LinearLayout typeContainer;
 
   @NonNull
   public final LinearLayout nameLayout;
@@ -63,10 +63,10 @@ public abstract class WithdrawFormBinding extends ViewDataBinding {
   public final RecyclerView typeList;
 
   @NonNull
-  public final StrokeTextView titleText;
+  public final StrokeTextView withdrawTitleText;
 
   @NonNull
-  public final TextView moneyText;
+  public final TextView withdrawMoneyText;
 
   @NonNull
   public final StrokeTextView withdrawButton;
@@ -82,28 +82,28 @@ public abstract class WithdrawFormBinding extends ViewDataBinding {
       EditText etCpf, EditText etName, EditText etPhone, ImageView ivClose, ImageView ivWithdrawIcon,
       LinearLayout llAccount, LinearLayout llAccountType, LinearLayout llContent,
       LinearLayout llCpf, LinearLayout llName, LinearLayout llTypeContainer,
-      RecyclerView typeList, TextView accountTypeColls, TextView accountTypeText,
+      RecyclerView typeList, TextView accountTypeText, TextView collsTypeText,
       TextView binanceDescText, TextView exampleText, StrokeTextView titleText,
       TextView moneyText, StrokeTextView withdrawButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etCpf = etCpf;
-    this.etName = etName;
-    this.etPhone = etPhone;
-    this.ivClose = ivClose;
-    this.ivWithdrawIcon = ivWithdrawIcon;
+    this.cpfInput = etCpf;
+    this.nameInput = etName;
+    this.phoneInput = etPhone;
+    this.closeButton = ivClose;
+    this.withdrawIcon = ivWithdrawIcon;
     // accountLayout is bound to llAccountType, not llAccount, so code that toggles accountLayout
     // shows or hides the account-type row.
     this.accountLayout = llAccountType;
     this.cpfLayout = llCpf;
     this.nameLayout = llName;
-    this.llTypeContainer = llTypeContainer;
+    this.typeContainer = llTypeContainer;
     this.typeList = typeList;
-    this.accountTypeColls = accountTypeColls;
+    this.collsTypeText = collsTypeText;
     this.accountTypeText = accountTypeText;
     this.binanceDescText = binanceDescText;
     this.exampleText = exampleText;
-    this.titleText = titleText;
-    this.moneyText = moneyText;
+    this.withdrawTitleText = titleText;
+    this.withdrawMoneyText = moneyText;
     this.withdrawButton = withdrawButton;
   }
 }

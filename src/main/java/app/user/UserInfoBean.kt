@@ -248,6 +248,14 @@ data class UserInfoBean(
     @SerializedKey("InvitationLegacyValue")
     var legacyValue: Int = 0,
 
+    // The withdrawal screen's fields.
+    @SerializedKey("bind_url") // the account-binding page
+    var bindUrl: String = "",
+    @SerializedKey("TipValue")
+    var tipValue: Int = 0,
+    @SerializedKey("TipPercent")
+    var tipPercent: Int = 0,
+
     ) : Serializable {
     /** The values shown in the home's second to fourth bottom tips. */
     @SerializedKey("HomeConfig")
@@ -277,6 +285,9 @@ data class UserInfoBean(
     /** The player's id ("id") and the share link ("share_url"), under the names the profile screens use. */
     val userId: Long get() = homeId
     val shareUrl: String get() = share_url
+    /** The player's grade ("level") and default rate ("scale_once"), under the names the withdraw-ratio dialog uses. */
+    val grade: Int get() = level
+    val defaultRate: Int get() = scale_once
 
     companion object {
         private const val serialVersionUID: Long = 1L
