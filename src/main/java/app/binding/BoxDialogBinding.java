@@ -22,25 +22,25 @@ import brilafen.BrilaFenViewModel;
 public abstract class BoxDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivBoxBg;
+    public final ImageView rotateImage;
     @NonNull
-    public final ImageView ivClose;
+    public final ImageView closeButton;
     @NonNull
-    public final RelativeLayout boxLayout;
+    public final RelativeLayout drawButton;
     @NonNull
     public final RecyclerView ruleList;
     @NonNull
     public final TextView moneyText;
     @NonNull
-    public final TextView ruleContentText;
+    public final TextView countText;
     @NonNull
-    public final TextView ruleTitleText;
+    public final TextView tipText;
     @NonNull
-    public final TextView textTime;
+    public final TextView timeText;
     @NonNull
     public final StrokeTextView titleText;
     @NonNull
-    public final TextView topText;
+    public final TextView coinText;
 
     @Bindable
     public BrilaFenViewModel viewModel;
@@ -52,16 +52,16 @@ public abstract class BoxDialogBinding extends ViewDataBinding {
      */
     public BoxDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv_box, ImageView iv_box_bg, ImageView iv_close, RelativeLayout ll_box, LinearLayout ll_top, RecyclerView list, TextView tv_money_text, TextView tv_rule_content, TextView tv_rule_title, TextView tv_text_time, StrokeTextView tv_title_text, TextView tv_top_text) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivBoxBg = iv_box_bg;
-        this.ivClose = iv_close;
-        this.boxLayout = ll_box;
+        this.rotateImage = iv_box_bg;
+        this.closeButton = iv_close;
+        this.drawButton = ll_box;
         this.ruleList = list;
         this.moneyText = tv_money_text;
-        this.ruleContentText = tv_rule_content;
-        this.ruleTitleText = tv_rule_title;
-        this.textTime = tv_text_time;
+        this.countText = tv_rule_content;
+        this.tipText = tv_rule_title;
+        this.timeText = tv_text_time;
         this.titleText = tv_title_text;
-        this.topText = tv_top_text;
+        this.coinText = tv_top_text;
     }
 
 }

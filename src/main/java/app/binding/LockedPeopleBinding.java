@@ -16,11 +16,11 @@ import app.ui.home.TopItemViewModel;
  */
 public abstract class LockedPeopleBinding extends ViewDataBinding {
     @NonNull
-    public final TextView bottomText;
+    public final TextView countText;
     @NonNull
-    public final ImageView lockImage;
+    public final ImageView statusIcon;
     @NonNull
-    public final ImageView peopleImage;
+    public final ImageView tenantImage;
     /**
      * Set through the subclass's setVariable, not in the constructor.
      */
@@ -34,8 +34,8 @@ public abstract class LockedPeopleBinding extends ViewDataBinding {
             , TextView bottomText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.lockImage = lockImage;
-        this.peopleImage = peopleImage;
-        this.bottomText = bottomText;
+        this.statusIcon = lockImage;
+        this.tenantImage = peopleImage;
+        this.countText = bottomText;
     }
 }

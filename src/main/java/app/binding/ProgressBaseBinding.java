@@ -18,17 +18,17 @@ import com.qr.superlandlady.widget.StrokeTextView;
 public abstract class ProgressBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView houseImage;
+    public final ImageView statusImage;
     @NonNull
-    public final ImageView noHouseImage;
+    public final ImageView ownerImage;
     @NonNull
     public final ImageView peopleImage;
     @NonNull
-    public final ProgressBar progressView;
+    public final ProgressBar progressBar;
     @NonNull
-    public final RelativeLayout progressContainer;
+    public final RelativeLayout progressLayout;
     @NonNull
-    public final StrokeTextView buildText;
+    public final StrokeTextView ownerText;
     @NonNull
     public final StrokeTextView timeText;
 
@@ -37,12 +37,12 @@ public abstract class ProgressBaseBinding extends ViewDataBinding {
                                ProgressBar progressView, RelativeLayout progressContainer,
                                StrokeTextView buildText, StrokeTextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.houseImage = houseImage;
-        this.noHouseImage = noHouseImage;
+        this.statusImage = houseImage;
+        this.ownerImage = noHouseImage;
         this.peopleImage = peopleImage;
-        this.progressView = progressView;
-        this.progressContainer = progressContainer;
-        this.buildText = buildText;
+        this.progressBar = progressView;
+        this.progressLayout = progressContainer;
+        this.ownerText = buildText;
         this.timeText = timeText;
     }
 }

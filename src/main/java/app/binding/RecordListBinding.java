@@ -26,13 +26,13 @@ public abstract class RecordListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final StrokeTextView roundTips;
+  public final StrokeTextView primaryText;
 
   @NonNull
   public final TextView timeText;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView secondaryText;
 
   @Bindable
   public SponsorCenterItemViewModel mModel;
@@ -48,8 +48,8 @@ public abstract class RecordListBinding extends ViewDataBinding {
     this.amountText = amountText;
     this.nameText = nameText;
     this.recyclerView = recyclerView;
-    this.roundTips = roundTips;
+    this.primaryText = roundTips;
     this.timeText = timeText;
-    this.typeText = typeText;
+    this.secondaryText = typeText;
   }
 }

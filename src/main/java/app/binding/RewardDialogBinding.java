@@ -52,10 +52,10 @@ public abstract class RewardDialogBinding extends ViewDataBinding {
   public final StrokeTextView goldText;
 
   @NonNull  // tv_text
-  public final StrokeTextView tvText;
+  public final StrokeTextView countText;
 
   @NonNull  // tv_text1
-  public final StrokeTextView countText;
+  public final StrokeTextView countdownText;
 
   @NonNull  // tv_text_number
   public final TextView offlineText;
@@ -76,8 +76,8 @@ public abstract class RewardDialogBinding extends ViewDataBinding {
       TextView skipText,
       TextView descText,
       StrokeTextView goldText,
-      StrokeTextView tvText,
       StrokeTextView countText,
+      StrokeTextView countdownText,
       TextView offlineText,
       StrokeTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -93,8 +93,8 @@ public abstract class RewardDialogBinding extends ViewDataBinding {
     this.skipText = skipText;
     this.descText = descText;
     this.goldText = goldText;
-    this.tvText = tvText;
     this.countText = countText;
+    this.countdownText = countdownText;
     this.offlineText = offlineText;
     this.titleText = titleText;
   }

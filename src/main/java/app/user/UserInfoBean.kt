@@ -54,6 +54,8 @@ data class UserInfoBean(
     var offlineRewardBase: Int = 0,
     @SerializedKey("OfflineRewardHigh")
     var offlineRewardHigh: Int = 0,
+    @SerializedKey("OfflineDuration") // 离线时长
+    var offlineDuration: String = "",
     @SerializedKey("MaxLevel")
     var maxLevel: Int = 0,
     @SerializedKey("MaxRewardRich") //富豪上限
