@@ -55,7 +55,8 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.List
 
     private val handler = Handler(Looper.getMainLooper())
 
-    private val countdownTimer: CountDownController by lazy {
+    /** The houses' lease countdown (getCountdownTimer() for Java callers). */
+    val countdownTimer: CountDownController by lazy {
         CountDownController(COUNTDOWN_MILLIS, 1000L, MainTickListener(this))
     }
 
@@ -65,8 +66,6 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.List
     }
 
     private val slideMarquee: Runnable by lazy { DismissRunnable(this) }
-
-    fun getCountdownTimer(): CountDownController = countdownTimer
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_main
 
