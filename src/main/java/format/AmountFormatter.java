@@ -1,9 +1,11 @@
 package format;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 
 /**
- * Times of the home lists: the length of a lease and a countdown's text.
+ * Times of the home lists (the length of a lease, a countdown's text) and of the detail records.
  */
 public final class AmountFormatter {
     private AmountFormatter() {
@@ -27,5 +29,20 @@ public final class AmountFormatter {
             return String.format(Locale.US, "%02d:%02d:%02d", h, m, s);
         }
         return String.format(Locale.US, "%02d:%02d", m, s);
+    }
+
+    /** A record's time (epoch seconds) as "yyyy-MM-dd HH:mm:ss". */
+    public static String formatTime(long seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(seconds * 1000));
+    }
+
+    /** The money-details row's time, as formatTime. */
+    public static String format(int seconds) {
+        return formatTime(seconds);
+    }
+
+    /** The coin-details row's time, as formatTime. */
+    public static String formatInteger(int seconds) {
+        return formatTime(seconds);
     }
 }

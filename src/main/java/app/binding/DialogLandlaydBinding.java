@@ -18,7 +18,7 @@ import com.qr.superlandlady.widget.StrokeTextView;
 import com.superlandlady.android.R;
 
 import app.dialog3.ListAdapter;
-import app.dialog3.ListItem;
+import task.TaskItemViewModel;
 import app.dialog3.ListViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -127,7 +127,7 @@ public class DialogLandlaydBinding extends AbstractListBinding {
         }
         ListViewModel viewModel = this.viewModel;
         ObservableList viewModelItems = null;
-        ListAdapter<ListItem> viewModelAdapter = null;
+        ListAdapter<TaskItemViewModel> viewModelAdapter = null;
         ItemBinding viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

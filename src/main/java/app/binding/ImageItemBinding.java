@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qr.superlandlady.widget.StrokeTextView;
 
-import callbacks.ImageItemCallback;
+import adweb.ImageItemViewModel;
 
 abstract public class ImageItemBinding extends ViewDataBinding {
   @NonNull
@@ -20,7 +20,7 @@ abstract public class ImageItemBinding extends ViewDataBinding {
   public final StrokeTextView captionText;
 
   @Bindable
-  public ImageItemCallback mImageItem;
+  public ImageItemViewModel mImageItem;
 
   /**
    * The itemLayout argument is dropped. Only the image and caption views are kept as fields.

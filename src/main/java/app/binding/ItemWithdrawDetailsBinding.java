@@ -15,7 +15,7 @@ import com.qr.superlandlady.bean.WithdrawListBean;
 
 import adapter.BindingAdapters;
 import app.tracking.NumberFormatter;
-import time.AmountFormatter;
+import format.AmountFormatter;
 import withdraw.WithdrawItemViewModel;
 
 /**

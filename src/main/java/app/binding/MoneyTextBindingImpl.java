@@ -12,7 +12,7 @@ import com.superlandlady.android.R;
 
 import app.user.MoneyDetailsBean.MoneyDetailsItem;
 import money.MoneyCardModel;
-import util.AmountFormatter;
+import format.AmountFormatter;
 
 /**
  * Binds MoneyCardModel's item, color and text observables to three text views, and rebinds only
@@ -185,9 +185,9 @@ public class MoneyTextBindingImpl extends MoneyTextBinding {
 
                 if (modelItemGet != null) {
                     // read model.item.get().createdAt
-                    createdAt = modelItemGet.createdAt;
+                    createdAt = modelItemGet.getCreated_at();
                     // read model.item.get().title
-                    modelTitleGet = modelItemGet.title;
+                    modelTitleGet = modelItemGet.getTitle();
                 }
 
                 amountTextAndroidStringModelTitleJavaLangString = AmountFormatter.format(createdAt);

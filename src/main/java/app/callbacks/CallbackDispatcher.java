@@ -8,15 +8,15 @@ import app.feed.FeedViewModel;
 import ui.dialog.hire.HireItemViewModel;
 import ui.dialog.hire.HireViewModel;
 import app.home.HomeViewModel;
-import app.itemlist.ListItemViewModel;
+import task.TaskItemViewModel;
 import app.dialog3.ListViewModel;
 import app.language.ImageItemViewModel;
 import app.language.LanguageViewModel;
 import ui.me.MeHeaderModel;
 import ui.me.MeItemModel;
 import app.scheduler.JobScheduler;
-import app.task.TaskListItem;
-import app.task.TaskListState;
+import app.task.TaskViewModel;
+import weblist.WebListViewModel;
 import dralaza.TenantItemViewModel;
 import dralaza.TenantViewModel;
 import brilafen.BrilaFenItemViewModel;
@@ -60,24 +60,25 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
     public void call() {
         switch (this.kind) {
             case 0: {
-                DetailViewModel detailViewModel = (DetailViewModel) this.first;
-                AdItemSource adItemSource = (AdItemSource) this.second;
+                WebListViewModel detailViewModel = (WebListViewModel) this.first;
+                adweb.ImageItemViewModel adItemSource = (adweb.ImageItemViewModel) this.second;
                 Intrinsics.checkNotNullParameter(detailViewModel, "$viewModel");
                 Intrinsics.checkNotNullParameter(adItemSource, "this$0");
-                detailViewModel.event.itemClick.setValue(adItemSource.item.get());
+                detailViewModel.event.itemClick.setValue(adItemSource.info.get());
                 return;
             }
             case 1: {
                 ListViewModel listViewModel = (ListViewModel) this.first;
-                ListItemViewModel listItemViewModel = (ListItemViewModel) this.second;
+                TaskItemViewModel listItemViewModel = (TaskItemViewModel) this.second;
                 Intrinsics.checkNotNullParameter(listViewModel, "$viewModel");
                 Intrinsics.checkNotNullParameter(listItemViewModel, "this$0");
-                listViewModel.uiEvent.itemClick.setValue(listItemViewModel.entity.id);
+                // A landlady row is known by its grade.
+                listViewModel.uiEvent.itemClick.setValue(listItemViewModel.entity.getGrade());
                 return;
             }
             case 2: {
-                TaskListState taskListState = (TaskListState) this.first;
-                TaskListItem taskListItem = (TaskListItem) this.second;
+                TaskViewModel taskListState = (TaskViewModel) this.first;
+                app.task.TaskItemViewModel taskListItem = (app.task.TaskItemViewModel) this.second;
                 Intrinsics.checkNotNullParameter(taskListState, "$viewModel");
                 Intrinsics.checkNotNullParameter(taskListItem, "this$0");
                 // Emits the whole task entity rather than an id.
@@ -209,7 +210,7 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
         this.second = application;
     }
 
-    public CallbackDispatcher(TaskListState taskListState, TaskListItem taskListItem) {
+    public CallbackDispatcher(TaskViewModel taskListState, app.task.TaskItemViewModel taskListItem) {
         this.kind = 2;
         this.first = taskListState;
         this.second = taskListItem;
@@ -275,7 +276,7 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
         this.second = feedItemViewModel;
     }
 
-    public CallbackDispatcher(DetailViewModel detailViewModel, AdItemSource adItemSource) {
+    public CallbackDispatcher(WebListViewModel detailViewModel, adweb.ImageItemViewModel adItemSource) {
         this.kind = 0;
         this.first = detailViewModel;
         this.second = adItemSource;
@@ -290,7 +291,7 @@ public final class CallbackDispatcher implements Action, JobScheduler.Job {
         this.second = imageItemViewModel;
     }
 
-    public CallbackDispatcher(ListViewModel listViewModel, ListItemViewModel listItemViewModel) {
+    public CallbackDispatcher(ListViewModel listViewModel, TaskItemViewModel listItemViewModel) {
         this.kind = 1;
         this.first = listViewModel;
         this.second = listItemViewModel;

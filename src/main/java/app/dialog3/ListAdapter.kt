@@ -1,0 +1,6 @@
+package app.dialog3
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
+
+/** The landlady list's adapter. */
+open class ListAdapter<T> : BindingRecyclerViewAdapter<T>()

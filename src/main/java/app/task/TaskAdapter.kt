@@ -1,0 +1,6 @@
+package app.task
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
+
+/** The task list's adapter. */
+open class TaskAdapter<T> : BindingRecyclerViewAdapter<T>()
