@@ -25,8 +25,8 @@ public final class RewardClickListener implements View.OnClickListener {
                         new CashOutRewardHandler(dialog));
                 return;
             case RewardDialog.REWARD_UPGRADE:
-                if (dialog.listener != null) {
-                    dialog.listener.onRewardTypeChanged(dialog.getRewardType());
+                if (dialog.getListener() != null) {
+                    dialog.getListener().onRewardTypeChanged(dialog.getRewardType());
                 }
                 dialog.dismissAllowingStateLoss();
                 return;

@@ -25,14 +25,14 @@ public final class RewardDialogClickListener implements View.OnClickListener {
             case 0:{
                 BoxRewardDialog boxRewardDialog = dialog;
                                 boxRewardDialog.dismiss();
-                BoxRewardDialog.Listener listener = boxRewardDialog.listener;
+                BoxRewardDialog.Listener listener = boxRewardDialog.getListener();
                 if (listener != null) {
                     listener.onDismissRequested();
                 }
                 // Only offline box dialogs grant a reward on close; onClose has already fired
                 // before this check.
                 if (boxRewardDialog.getDialogType() == boxRewardDialogType) {
-                    BoxRewardDialog.Listener rewardListener = boxRewardDialog.listener;
+                    BoxRewardDialog.Listener rewardListener = boxRewardDialog.getListener();
                     if (rewardListener != null) {
                         // Close path reports 6 for the offline coin scene, unlike the default
                         // branch which reports 5.
@@ -53,7 +53,7 @@ public final class RewardDialogClickListener implements View.OnClickListener {
                 BoxRewardDialogType type = boxRewardDialog2.getDialogType();
         if (type == boxRewardDialogType) {
             boxRewardDialog2.dismiss();
-            BoxRewardDialog.Listener listener2 = boxRewardDialog2.listener;
+            BoxRewardDialog.Listener listener2 = boxRewardDialog2.getListener();
             if (listener2 != null) {
                 listener2.onRewardEarned(sceneType, 5);
             }

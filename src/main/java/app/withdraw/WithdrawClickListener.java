@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 import util.ToastUtils;
 
 /**
- * Runs one of four actions chosen by kind: 0 dismisses the dialog, 1 shows the info panel, 2 hides
+ * Runs one of four actions chosen by kind: 0 dismisses the dialog, 1 shows the account-type panel, 2 hides
  * it, and any other value validates the form and submits a withdrawal.
  */
 public final class WithdrawClickListener implements View.OnClickListener {
@@ -37,12 +37,12 @@ public final class WithdrawClickListener implements View.OnClickListener {
 			}
 			case 1: {
 				WithdrawAccountDialog dialog = this.dialog;
-				((WithdrawFormBinding) dialog.binding).infoPanel.setVisibility(View.VISIBLE);
+				((WithdrawFormBinding) dialog.binding).typeContainer.setVisibility(View.VISIBLE);
 				break;
 			}
 			case 2: {
 				WithdrawAccountDialog dialog = this.dialog;
-				((WithdrawFormBinding) dialog.binding).infoPanel.setVisibility(View.GONE);
+				((WithdrawFormBinding) dialog.binding).typeContainer.setVisibility(View.GONE);
 				break;
 			}
 			default: {

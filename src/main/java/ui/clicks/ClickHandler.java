@@ -18,7 +18,7 @@ import com.ironsource.sdk.k.e_2;
 import com.qr.superlandlady.base.MyApplication;
 import com.superlandlady.android.R;
 
-import data.DataManager;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.ui.click.AppConfigHolder;
 import dialog.home.HomeDialog;
@@ -27,17 +27,18 @@ import dialog.home.SelectCallback;
 
 import yc.InventQrDialog;
 
-import ii.i_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 
 import kotlin.jvm.internal.Ref;
 
-import oh.s_2;
+import kotlin.random.Random;
 
 import util.ToastUtils;
 
-import zh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves five click sources; type picks the branch in onClick, and target and
@@ -62,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
      * Type 1 is the debounced click; the R.id.canClick and R.id.canClick2 tags on the view drive
      * the throttling.
      */
-    public ClickHandler(View target, l_2 param) {
+    public ClickHandler(View target, Function1 param) {
         this.type = 1;
         this.target = target;
         this.param = param;
@@ -103,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 // 防抖：距上次执行的间隔不小于 canClick2 中保存的时长才执行
                 View targetView = (View) this.target;
-                l_2 block = (l_2) this.param;
+                Function1 block = (Function1) this.param;
                 try {
                     final long thisTime = System.currentTimeMillis();
                     Object lastTimeObj = targetView.getTag(R.id.canClick);
@@ -124,7 +125,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     // Any exception from reading tags or from the block is reported here and not
                     // rethrown.
-                    r6.e_2.a().c(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
                 break;
             }
@@ -163,7 +164,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
 
                 } else {
-                    BoxRewardDialog.Listener listener = dialog.listener;
+                    BoxRewardDialog.Listener listener = dialog.getListener();
                     if (listener != null) {
                         // The listener is told before dismiss runs, so it sees the dialog still
                         // showing.
@@ -197,7 +198,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else if (adSceneType.element == null) {
                     int dialogType = dialog.dialogType.value;
                     if (dialogType == HomeDialogType.BuildingHomeDialogType.value) {
-                        int gold = DataManager.getInstance().getUserInfo().getGold();
+                        int gold = AppConfigHolder.getInstance().getUserInfo().getGold();
                         int amount = dialog.goldAmount;
 
                         // Equal amounts count as enough, e.g. gold 100 against an amount of 100
@@ -250,12 +251,11 @@ public final class ClickHandler implements View.OnClickListener {
                 InventQrDialog dialog = (InventQrDialog) this.param;
 
                 // 从列表中随机取一条文案，并替换其中的 {homeID}
-                String text = i_2.F(
-                    (String) s_2.E((Collection) list.element, di.c_2.c),
+                String text = StringsKt.replace(
+                    (String) CollectionsKt.random((Collection) list.element, Random.Default),
                     "{homeID}",
-                    String.valueOf(DataManager.getInstance().getUserInfo().homeId),
-                    false,
-                    4
+                    String.valueOf(AppConfigHolder.getInstance().getUserInfo().getHomeId()),
+                    false
                 );
 
                 // 更新UI文本
