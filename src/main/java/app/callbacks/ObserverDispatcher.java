@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import x9.BaseDialogFragment;
-import app.bean.HouseBean;
+import app.user.HouseListBean;
 import app.user.TaskBean;
 import app.binding.ListFragmentBinding;
 import app.binding.RefreshListBinding;
@@ -32,7 +32,7 @@ import com.qr.superlandlady.ui.dialog.ad_web.detail.AdWebViewActivity;
 import com.qr.superlandlady.ui.main.MainActivity;
 import com.qr.superlandlady.ui.main.me.feedback.FeedbackActivity;
 
-import ii.i_2;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 
@@ -76,7 +76,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     AdvertisingIdHolder.gaid = "";
                 }
                 // Substitute the advertising id into the link's placeholder
-                intent.putExtra("KEY_URL", i_2.F(link, "{gaid}", String.valueOf(AdvertisingIdHolder.gaid), false, 4));
+                intent.putExtra("KEY_URL", StringsKt.replace(link, "{gaid}", String.valueOf(AdvertisingIdHolder.gaid), false));
                 // Passes the link, the config value and the item's id, reward and status on to
                 // AdWebViewActivity.
                 intent.putExtra("abcSS", AppConfigHolder.getInstance().getConfig().abcSS);
@@ -102,10 +102,10 @@ public final class ObserverDispatcher implements Observer<Object> {
                 int activeCount = 0;
                 Iterator iterator = ((TaskListState) panel.state).items.iterator();
                 while (iterator.hasNext()) {
-                    TaskBean.TaskContent taskContent = ((TaskListItem) iterator.next()).ref.get();
+                    TaskBean.Content taskContent = ((TaskListItem) iterator.next()).ref.get();
                     Integer videoTime;
                     if (taskContent != null) {
-                        videoTime = taskContent.videoTime;
+                        videoTime = taskContent.getVideo_time();
                     } else {
                         videoTime = null;
                     }
@@ -129,14 +129,14 @@ public final class ObserverDispatcher implements Observer<Object> {
                 MainActivity activity = (MainActivity) this.target;
                 int zero = MainActivity.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Counts houses whose count is above zero.
-                Iterator iterator = ((HomeViewModel) activity.viewModel).houseItems.iterator();
+                // Counts houses whose countdown (timestamp) is above zero.
+                Iterator iterator = ((HomeViewModel) activity.viewModel).getHouseItems().iterator();
                 int activeCount = 0;
                 while (iterator.hasNext()) {
-                    HouseBean.HouseInfo houseInfo = ((HouseItemViewModel) iterator.next()).house.get();
+                    HouseListBean.House houseInfo = ((HouseItemViewModel) iterator.next()).getObservableBean().get();
                     Integer count;
                     if (houseInfo != null) {
-                        count = houseInfo.count;
+                        count = houseInfo.getTimestamp();
                     } else {
                         count = null;
                     }

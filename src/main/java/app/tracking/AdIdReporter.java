@@ -10,6 +10,7 @@ import java.util.Map;
 
 import aa.VideoAdId;
 import api.UserApi;
+import app.util.AdvertisingIdHolder;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import rx.ResponseMapper;
@@ -26,6 +27,7 @@ public final class AdIdReporter {
         Context context = BaseApplication.getApplication();
         Observable.fromCallable(() -> AdvertisingIdClient.getAdvertisingIdInfo(context))
                 .flatMap(info -> {
+                    AdvertisingIdHolder.gaid = info.getId();
                     Map<String, Object> params = new HashMap<>();
                     params.put("ad_id", info.getId());
                     params.put("limit_ad_tracking", info.isLimitAdTrackingEnabled() ? 1 : 0);
