@@ -18,8 +18,7 @@ import app.home.HomeViewModel;
 import app.list.ListFragment;
 import app.message.MessageDialog;
 import app.refresh.RefreshDialogFragment;
-import app.task.TaskListItem;
-import app.task.TaskListState;
+import app.task.TaskItemViewModel;
 import app.task.TaskPanelViewModel;
 import app.ui.home.HouseItemViewModel;
 import app.util.AdvertisingIdHolder;
@@ -100,9 +99,9 @@ public final class ObserverDispatcher implements Observer<Object> {
                 // Counts items whose videoTime is above zero; an empty list leaves the count at 0
                 // and stops the timer.
                 int activeCount = 0;
-                Iterator iterator = ((TaskListState) panel.state).items.iterator();
+                Iterator iterator = panel.state.items.iterator();
                 while (iterator.hasNext()) {
-                    TaskBean.Content taskContent = ((TaskListItem) iterator.next()).ref.get();
+                    TaskBean.Content taskContent = ((TaskItemViewModel) iterator.next()).entity;
                     Integer videoTime;
                     if (taskContent != null) {
                         videoTime = taskContent.getVideo_time();

@@ -235,6 +235,10 @@ data class UserInfoBean(
     var boxNum: Int = 0,
     @SerializedKey("InteractiveTaskTime")
     var InteractiveTaskTime: Int = 0,
+    // Passed on to the web-ad page with each offer.
+    @JvmField
+    @SerializedKey("abcSS")
+    var abcSS: String = "",
 
     // The profile screens' fields.
     @SerializedKey("sponsor_count")
