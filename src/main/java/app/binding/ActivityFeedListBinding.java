@@ -192,9 +192,9 @@ public class ActivityFeedListBinding extends RecyclerPageBaseBinding {
 
                     if (viewModel != null) {
                         // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        viewModelItems = viewModel.getItems();
                         // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
+                        viewModelItemBinding = viewModel.getItemBinding();
                     }
                     // Passing null drops the listener on the old list. Re-registering after a
                     // view-model change moves it to the new list.
@@ -204,9 +204,9 @@ public class ActivityFeedListBinding extends RecyclerPageBaseBinding {
 
                     if (viewModel != null) {
                         // read viewModel.refreshCommand
-                        viewModelRefreshCommand = viewModel.refreshCommand;
+                        viewModelRefreshCommand = viewModel.getRefreshCommand();
                         // read viewModel.loadMoreCommand
-                        viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                        viewModelLoadMoreCommand = viewModel.getLoadMoreCommand();
                     }
             }
             // 0x1a is emptyVisibility, viewModel or everything.
@@ -215,7 +215,7 @@ public class ActivityFeedListBinding extends RecyclerPageBaseBinding {
 
                     if (viewModel != null) {
                         // read viewModel.emptyVisibility
-                        viewModelEmptyVisibility = viewModel.emptyVisibility;
+                        viewModelEmptyVisibility = viewModel.getEmptyVisibility();
                     }
                     updateRegistration(1, viewModelEmptyVisibility);
 
@@ -232,7 +232,7 @@ public class ActivityFeedListBinding extends RecyclerPageBaseBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loadingVisibility
-                        viewModelLoadingVisibility = viewModel.loadingVisibility;
+                        viewModelLoadingVisibility = viewModel.getLoadingVisibility();
                     }
                     updateRegistration(2, viewModelLoadingVisibility);
 

@@ -22,7 +22,7 @@ import com.superlandlady.android.R;
 
 import app.tracking.NumberFormatter;
 import app.user.UserInfoBean;
-import app.withdrawal.WithdrawViewModel;
+import app.withdrawal.WithdrawalViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -101,7 +101,7 @@ public class ActivityWithdrawalBinding extends WithdrawalBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.viewModel = (WithdrawViewModel) variable;
+            this.viewModel = (WithdrawalViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -153,7 +153,7 @@ public class ActivityWithdrawalBinding extends WithdrawalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WithdrawViewModel viewModel = this.viewModel;
+        WithdrawalViewModel viewModel = this.viewModel;
         ObservableList viewModelItems = null;
         UserInfoBean viewModelUserInfoGet = null;
         String viewModelUserInfoGetMoneyText = null;
@@ -178,7 +178,7 @@ public class ActivityWithdrawalBinding extends WithdrawalBinding {
                     ObservableField<UserInfoBean> viewModelUserInfo = null;
                     if (viewModel != null) {
                         // read viewModel.userInfo
-                        viewModelUserInfo = viewModel.userInfo;
+                        viewModelUserInfo = viewModel.info;
                     }
                     // As with the list, this re-registration makes sure a replaced view model's
                     // userInfo no longer marks this binding dirty.
@@ -190,7 +190,7 @@ public class ActivityWithdrawalBinding extends WithdrawalBinding {
                         viewModelUserInfoGet = viewModelUserInfo.get();
                     }
                     // a missing user info is shown as a zero amount
-                    viewModelUserInfoGetMoneyText = NumberFormatter.formatPrice(viewModelUserInfoGet != null ? viewModelUserInfoGet.money : 0.0F, false);
+                    viewModelUserInfoGetMoneyText = NumberFormatter.formatPrice(viewModelUserInfoGet != null ? viewModelUserInfoGet.getMoney() : 0.0F, false);
             }
         }
         // Example: a userInfo change sets 0x1. Mask 0xd matches and the balance is reformatted,

@@ -198,7 +198,7 @@ public class AdRewardItemBinding extends ImageItemBinding  {
             // The image load is skipped when the view's context is not valid, which leaves the old
             // image in place.
             if (ContextUtils.isValidContext(imageView.getContext())) {
-                w1.c_2.d(imageView.getContext()).m().A_3(new s2.e_2().e(c2.k_2.c)).G(imageItemInfoIcon).E(imageView);
+                com.bumptech.glide.Glide.with(imageView.getContext()).load(imageItemInfoIcon).apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(imageView);
             }
             TextViewBindingAdapter.setText(this.titleView, imageItemInfoTitle);
             TextViewBindingAdapter.setText(this.descriptionView, imageItemInfoDesc);

@@ -108,7 +108,7 @@ public class BubbleMessageBinding extends BubbleItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (bubbleItem != null) {
                 // read bubbleItem.clickCommand
-                bubbleItemClickCommand = bubbleItem.clickCommand;
+                bubbleItemClickCommand = bubbleItem.getClickCommand();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

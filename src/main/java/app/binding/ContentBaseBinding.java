@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qr.superlandlady.widget.StrokeTextView;
 
-import detail.FeedbackDetailViewModel;
+import app.feedback.detail.FeedbackDetailViewModel;
 
 /**
  * The llLayout parameter is accepted but not stored.

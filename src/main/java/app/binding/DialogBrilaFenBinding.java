@@ -137,9 +137,9 @@ public class DialogBrilaFenBinding extends BoxDialogBinding {
 
             if (viewModel != null) {
                 // read viewModel.items
-                viewModelItems = viewModel.items;
+                viewModelItems = viewModel.getItems();
                 // read viewModel.itemBinding
-                viewModelItemBinding = viewModel.itemBinding;
+                viewModelItemBinding = viewModel.getItemBinding();
             }
             // The registration is refreshed on each 0x7 pass, even with a null list. Only the
             // current view model's list can then mark this binding dirty.
@@ -149,7 +149,7 @@ public class DialogBrilaFenBinding extends BoxDialogBinding {
             if ((dirtyFlags & 0x6L) != 0) {
                 // read viewModel.adapter
                 if (viewModel != null) {
-                    viewModelAdapter = viewModel.adapter;
+                    viewModelAdapter = viewModel.getAdapter();
                 }
             }
         }

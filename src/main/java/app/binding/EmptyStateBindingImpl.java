@@ -62,7 +62,7 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
     boolean variableSet = true;
     if (1 == variableId) {
       // 布局中没有绑定该变量，只做类型检查
-      state.EmptyStateViewModel viewModel = (state.EmptyStateViewModel) variable;
+      app.launcher.LoginViewModel viewModel = (app.launcher.LoginViewModel) variable;
     }
     else {
       variableSet = false;

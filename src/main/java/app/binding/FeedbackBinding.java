@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import com.qr.superlandlady.widget.StrokeTextView;
 import com.superlandlady.android.R;
 
-import feedback.FeedbackViewModel;
+import app.feedback.FeedbackViewModel;
 
 /**
  * Binding for a layout whose views carry no expressions; bit 0x2 is the only flag, so a rebind

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.qr.superlandlady.widget.StrokeTextView;
 
-import feedback.FeedbackDetailViewModel;
+import app.feedback.detail.FeedbackDetailViewModel;
 
 /**
  * Binds the feedback detail layout to a FeedbackDetailViewModel, showing content, reply, title and

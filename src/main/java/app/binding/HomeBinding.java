@@ -212,22 +212,22 @@ public class HomeBinding extends HomeFragmentBinding {
             // (0x20). A change to list contents alone never replaces them.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 // read viewModel.houseDetailsSource
-                viewModelHouseDetailsSource = viewModel.houseDetailsSource;
+                viewModelHouseDetailsSource = viewModel.getHouseDetailSource();
                 // read viewModel.houseSource
-                viewModelHouseSource = viewModel.houseSource;
+                viewModelHouseSource = viewModel.getHouseSource();
                 // read viewModel.sponsorSource
-                viewModelSponsorSource = viewModel.sponsorSource;
+                viewModelSponsorSource = viewModel.getSponsorSource();
                 // read viewModel.bottomSource
-                viewModelBottomSource = viewModel.bottomSource;
+                viewModelBottomSource = viewModel.getBottomSource();
             }
             // 0x31 is houseDetails (0x1) plus viewModel plus invalidate. The other three blocks
             // follow the same pattern with bits 0x8, 0x2 and 0x4.
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.bubbleBinding
-                    viewModelBubbleBinding = viewModel.bubbleBinding;
+                    viewModelBubbleBinding = viewModel.getBubbleBinding();
                     // read viewModel.houseDetails
-                    viewModelHouseDetails = viewModel.houseDetails;
+                    viewModelHouseDetails = viewModel.getHouseDetails();
                 }
                 // This re-registers listener slot 0 on the current list, or unregisters it when
                 // the list is null. onFieldChange then maps slot 0 back to flag 0x1.
@@ -236,27 +236,27 @@ public class HomeBinding extends HomeFragmentBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.centerBinding
-                    viewModelCenterBinding = viewModel.centerBinding;
+                    viewModelCenterBinding = viewModel.getCenterBinding();
                     // read viewModel.houseItems
-                    viewModelHouseItems = viewModel.houseItems;
+                    viewModelHouseItems = viewModel.getHouseItems();
                 }
                 updateRegistration(3, viewModelHouseItems);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.bottomItems
-                    viewModelBottomItems = viewModel.bottomItems;
+                    viewModelBottomItems = viewModel.getBottomItems();
                     // read viewModel.bottomBinding
-                    viewModelBottomBinding = viewModel.bottomBinding;
+                    viewModelBottomBinding = viewModel.getBottomBinding();
                 }
                 updateRegistration(1, viewModelBottomItems);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.sponsorItems
-                    viewModelSponsorItems = viewModel.sponsorItems;
+                    viewModelSponsorItems = viewModel.getSponsorItems();
                     // read viewModel.sponsorBinding
-                    viewModelSponsorBinding = viewModel.sponsorBinding;
+                    viewModelSponsorBinding = viewModel.getTopBinding();
                 }
                 updateRegistration(2, viewModelSponsorItems);
             }

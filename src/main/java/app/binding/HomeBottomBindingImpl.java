@@ -114,7 +114,7 @@ public class HomeBottomBindingImpl extends HomeBottomBinding {
         // A null item leaves the command null, and null is still passed on to the adapter.
         if (item != null) {
           // read item.clickCommand
-          clickCommandItem = item.clickCommand;
+          clickCommandItem = item.getClickCommand();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -62,7 +62,7 @@ public class ImageTextBindingImpl extends ImageTextBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
-      this.viewModel = (app.ad.MeItemModel) variable;
+      this.viewModel = (ui.me.MeItemModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -105,7 +105,7 @@ public class ImageTextBindingImpl extends ImageTextBinding {
     }
     java.lang.Integer viewModelVisibilityGet = null;
     int viewModelVisibility = 0;
-    app.ad.MeItemModel viewModel = this.viewModel;
+    ui.me.MeItemModel viewModel = this.viewModel;
     style.BackgroundStyle viewModelBackgroundStyle = null;
     androidx.databinding.ObservableField<java.lang.Integer> viewModelVisibility1 = null;
 
@@ -113,9 +113,9 @@ public class ImageTextBindingImpl extends ImageTextBinding {
 
       if (viewModel != null) {
         // read viewModel.backgroundStyle
-        viewModelBackgroundStyle = viewModel.backgroundStyle;
+        viewModelBackgroundStyle = viewModel.getClickCommand();
         // read viewModel.visibility
-        viewModelVisibility1 = viewModel.visibility;
+        viewModelVisibility1 = viewModel.getVisibility();
       }
       // The binding watches the visibility field itself, so calling set on it updates the view
       // without replacing the model.

@@ -175,7 +175,7 @@ public class ItemFeedListBinding extends FeedItemBinding {
                 ObservableField<String> viewModelTimeText = null;
                 if (viewModel != null) {
                     // read viewModel.timeText
-                    viewModelTimeText = viewModel.timeText;
+                    viewModelTimeText = viewModel.getTimeText();
                 }
                 // This is re-registered on each matching pass, so a replaced view model's fields
                 // stop marking this row dirty.
@@ -191,7 +191,7 @@ public class ItemFeedListBinding extends FeedItemBinding {
                 ObservableField<FeedItemBean.FeedItemBeanItem> viewModelItemObservable = null;
                 if (viewModel != null) {
                     // read viewModel.itemObservable
-                    viewModelItemObservable = viewModel.itemObservable;
+                    viewModelItemObservable = viewModel.getItemObservable();
                 }
                 updateRegistration(1, viewModelItemObservable);
 
@@ -213,13 +213,13 @@ public class ItemFeedListBinding extends FeedItemBinding {
             // model or a full rebind.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 // read viewModel.clickCommand
-                viewModelClickCommand = viewModel.clickCommand;
+                viewModelClickCommand = viewModel.getClickCommand();
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<Integer> viewModelReplyType = null;
                 if (viewModel != null) {
                     // read viewModel.replyType
-                    viewModelReplyType = viewModel.replyType;
+                    viewModelReplyType = viewModel.getReplyType();
                 }
                 updateRegistration(2, viewModelReplyType);
 
@@ -232,7 +232,7 @@ public class ItemFeedListBinding extends FeedItemBinding {
                 ObservableField<String> viewModelStatusText = null;
                 if (viewModel != null) {
                     // read viewModel.statusText
-                    viewModelStatusText = viewModel.statusText;
+                    viewModelStatusText = viewModel.getStatusText();
                 }
                 updateRegistration(3, viewModelStatusText);
 

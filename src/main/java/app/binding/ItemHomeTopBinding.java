@@ -112,7 +112,7 @@ public class ItemHomeTopBinding extends LockedPeopleBinding {
         // is picked up only on the next setVariable or invalidateAll.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             // read viewModel.clickCommand
-            viewModelClickCommand = viewModel.clickCommand;
+            viewModelClickCommand = viewModel.getClickCommand();
         }
         // Runs even when viewModel is null, so applyBackground then receives a null command
         // instead of being skipped.

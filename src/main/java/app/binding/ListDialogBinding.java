@@ -88,9 +88,9 @@ public class ListDialogBinding extends AbstractRecyclerBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
-                    itemBinding = viewModel.itemBinding;
+                    itemBinding = viewModel.getItemBinding();
                     // read viewModel.items
-                    items = viewModel.items;
+                    items = viewModel.getItems();
                 }
 
                 // Runs even when items is null, so a new model or a cleared list drops the old
@@ -102,7 +102,7 @@ public class ListDialogBinding extends AbstractRecyclerBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.visible
-                    visible = viewModel.visible;
+                    visible = viewModel.isEmpty();
                 }
                 updateRegistration(1, visible);
                 // A null field leaves boolean1 null, and that null is passed on to setVisible.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qr.superlandlady.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import list.ListViewModel;
+import listdialog.ListDialogViewModel;
 
 abstract public class ListFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -35,7 +35,7 @@ abstract public class ListFragmentBinding extends ViewDataBinding {
   public final StrokeTextView actionText;
 
   @Bindable
-  public ListViewModel mViewModel;
+  public ListDialogViewModel mViewModel;
 
   /**
    * The arguments are stored in the order given, so the caller must pass the back image, content

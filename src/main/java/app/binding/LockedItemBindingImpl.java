@@ -101,7 +101,7 @@ public class LockedItemBindingImpl extends LockedItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.clickCommand
-                    viewModelClickCommand = viewModel.clickCommand;
+                    viewModelClickCommand = viewModel.getClickCommand();
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -105,16 +105,16 @@ public class MeHeaderBinding extends AbstractHomeBinding {
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.centerListsAdapter
-                    centerRecyclerViewAdapter = viewModel.centerListsAdapter;
+                    centerRecyclerViewAdapter = viewModel.getAdapter();
                 }
             }
             // Not behind the 0x6 check, so a list change (bit 1) still re-reads the item binding
             // and the list for bindList.
             if (viewModel != null) {
                 // read viewModel.centerListsItemBinding
-                centerRecyclerViewItemBinding = viewModel.centerListsItemBinding;
+                centerRecyclerViewItemBinding = viewModel.getItemBinding();
                 // read viewModel.centerListsItems
-                viewModelCenterListsItems = viewModel.centerListsItems;
+                viewModelCenterListsItems = viewModel.getItems();
             }
 
             // Re-registers slot 0 with the current list; a null list clears the old listener.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import withdraw.PixItemModel;
+import app.withdraw.PixAccountItem;
 
 /**
  * 提现列表item binding
@@ -17,7 +17,7 @@ public abstract class PixItemBinding extends ViewDataBinding {
    * model.
    */
   @Bindable
-  public PixItemModel item;
+  public PixAccountItem item;
 
   public PixItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -54,7 +54,7 @@ public class PixItemBindingImpl extends PixItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
-      this.item = (withdraw.PixItemModel) variable;
+      this.item = (app.withdraw.PixAccountItem) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -86,15 +86,15 @@ public class PixItemBindingImpl extends PixItemBinding {
     com.qr.superlandlady.bean.WithdrawBean.PixListBean itemPixBean = null;
     style.BackgroundStyle itemStyle = null;
     java.lang.String pixBeanToString = null;
-    withdraw.PixItemModel item = this.item;
+    app.withdraw.PixAccountItem item = this.item;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
       if (item != null) {
         // read item.style
-        itemStyle = item.style;
+        itemStyle = item.getBinder();
         // read item.pixBean
-        itemPixBean = item.pixBean;
+        itemPixBean = item.getPixItem();
       }
 
       if (itemPixBean != null) {

@@ -113,9 +113,9 @@ public class ProfileBindingImpl extends AbstractTaskListBinding {
 
       if (viewModel != null) {
         // read viewModel.itemBinding
-        viewModelItemBinding = viewModel.itemBinding;
+        viewModelItemBinding = viewModel.getItemBinding();
         // read viewModel.items
-        viewModelItems = viewModel.items;
+        viewModelItems = viewModel.getItems();
       }
       // This listens to the current items list; passing null detaches the old list when the model
       // is cleared.
@@ -123,7 +123,7 @@ public class ProfileBindingImpl extends AbstractTaskListBinding {
 
       if (viewModel != null) {
         // read viewModel.itemBinder
-        viewModelItemBinder = viewModel.itemBinder;
+        viewModelItemBinder = viewModel.getItemBinder();
       }
     }
     // Masks 0x2 and 0x4 only, so a change in list contents does not reset the adapter.

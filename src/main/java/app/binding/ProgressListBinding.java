@@ -85,9 +85,9 @@ public class ProgressListBinding extends AbstractProgressListBinding {
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {
                 // read viewModel.items
-                items = viewModel.items;
+                items = viewModel.getItems();
                 // read viewModel.itemBinding
-                itemBinding = viewModel.itemBinding;
+                itemBinding = viewModel.getItemBinding();
             }
             // The registration is always refreshed, even to null, so a replaced view model's old
             // list stops driving rebinds.
@@ -97,7 +97,7 @@ public class ProgressListBinding extends AbstractProgressListBinding {
             // change alone keeps the current adapter.
             if (((dirtyFlags & 6) != 0) && (viewModel != null)) {
                     // read viewModel.adapter
-                    adapter = viewModel.adapter;
+                    adapter = viewModel.getAdapter();
             }
         }
 

@@ -84,9 +84,9 @@ public class RatioListBinding extends RatioListBindingBase {
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 // read viewModel.items
-                items = viewModel.items;
+                items = viewModel.getRatioList();
                 // read viewModel.itemBinding
-                itemBinding = viewModel.itemBinding;
+                itemBinding = viewModel.getItemBinding();
             }
 
             // Re-registers slot 0 with the current list; a null model or list clears the old

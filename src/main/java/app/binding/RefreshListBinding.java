@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qr.superlandlady.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlist.RefreshListViewModel;
+import listpanel.ListPanelViewModel;
 
 /**
- * Has the same view set as ListFragmentBinding but takes a RefreshListViewModel. The view model
+ * Has the same view set as ListFragmentBinding but takes a ListPanelViewModel. The view model
  * field stays null until it is assigned elsewhere.
  */
 abstract public class RefreshListBinding extends ViewDataBinding {
@@ -39,7 +39,7 @@ abstract public class RefreshListBinding extends ViewDataBinding {
   public final StrokeTextView actionText;
 
   @Bindable
-  public RefreshListViewModel mViewModel;
+  public ListPanelViewModel mViewModel;
 
   /**
    * The six views are stored in argument order, so a caller passing them in another order puts the

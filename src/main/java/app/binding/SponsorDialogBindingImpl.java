@@ -121,9 +121,9 @@ public class SponsorDialogBindingImpl extends AbstractRecordListBinding {
 
       if (viewModel != null) {
         // read viewModel.hireItems
-        viewModelHireItems = viewModel.hireItems;
+        viewModelHireItems = viewModel.getHireItems();
         // read viewModel.itemBinding
-        viewModelItemBinding = viewModel.itemBinding;
+        viewModelItemBinding = viewModel.getItemBinding();
       }
       // This is called even when the model is null, so a listener on an old list is removed and
       // the view stops following it.
@@ -131,7 +131,7 @@ public class SponsorDialogBindingImpl extends AbstractRecordListBinding {
 
       if (viewModel != null) {
         // read viewModel.itemBinder
-        viewModelItemBinder = viewModel.itemBinder;
+        viewModelItemBinder = viewModel.getItemBinder();
       }
     }
     // The adapter is replaced only when the model changes, not when the list changes, so its state

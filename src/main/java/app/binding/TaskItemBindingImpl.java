@@ -114,7 +114,7 @@ public class TaskItemBindingImpl extends TaskItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         if (taskInfo != null) {
           // read taskInfo.command
-          commandTaskInfo = taskInfo.command;
+          commandTaskInfo = taskInfo.getCommand();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

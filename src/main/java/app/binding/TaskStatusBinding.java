@@ -77,14 +77,14 @@ public class TaskStatusBinding extends RecordListBinding {
         SponsorTopItemBinder<SponsorTopItemViewModel> topBinder = null;
         ObservableList topItems = null;
         ItemBinding itemBinding = null;
-        SponsorCenterItemViewModel model = this.model;
+        SponsorCenterItemViewModel model = this.mModel;
 
         if ((dirtyFlags & 7) != 0) {
             if (model != null) {
                 // read model.topItemBinding
-                itemBinding = model.topItemBinding;
+                itemBinding = model.getTopItemBinding();
                 // read model.topItems
-                topItems = model.topItems;
+                topItems = model.getTopItems();
             }
             // Registration runs even when the list is null, which drops any listener on a list
             // from a previous model.
@@ -94,7 +94,7 @@ public class TaskStatusBinding extends RecordListBinding {
             // just the item list changes.
             if (((dirtyFlags & 6) != 0) && (model != null)) {
                 // read model.topBinder
-                topBinder = model.topBinder;
+                topBinder = model.getTopBinder();
             }
         }
 
@@ -134,7 +134,7 @@ public class TaskStatusBinding extends RecordListBinding {
         boolean variableSet = true;
         // Variable id 1 is the only one accepted; any other id returns false and changes nothing.
         if (1 == variableId) {
-            this.model = (SponsorCenterItemViewModel) variable;
+            this.mModel = (SponsorCenterItemViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }

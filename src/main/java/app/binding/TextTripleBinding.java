@@ -93,9 +93,9 @@ public class TextTripleBinding extends AbstractTextTripleBinding {
                     int viewModelInfoAmount = 0;
                     if (info != null) {
                         // read viewModel.info.get().amount
-                        viewModelInfoAmount = info.amount;
+                        viewModelInfoAmount = info.getNum();
                         // read viewModel.info.get().label
-                        viewModelInfoLabel = info.label;
+                        viewModelInfoLabel = info.getTitle();
                     }
                     viewModelInfoAmountText = AmountFormatter.formatInteger(viewModelInfoAmount);
                 }

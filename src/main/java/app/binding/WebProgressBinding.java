@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qr.superlandlady.ui.main.withdrawal.web.EngineWebView;
 import com.superlandlady.android.R;
-import webpage.WebViewModel;
+import logout.BaseViewModel;
 
 /**
  * Maps the web view and progress bar; unlike the sibling bindings it keeps the root FrameLayout as
@@ -81,7 +81,7 @@ public class WebProgressBinding extends AbstractWebProgressBinding {
         // Id 1 takes a WebViewModel but keeps nothing; another type throws ClassCastException.
         if (1 == variableId) {
             // the layout binds nothing from the view model; only its type is checked
-            WebViewModel viewModel = (WebViewModel) variable;
+            BaseViewModel viewModel = (BaseViewModel) variable;
         }
         else {
             variableSet = false;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qr.superlandlady.widget.EngineWebView;
 import com.superlandlady.android.R;
 
-import web.WebViewModel;
+import logout.BaseViewModel;
 
 /**
  * A binding with no binding expressions: it only exposes the views found by id, and the view model
@@ -73,7 +73,7 @@ public class WebViewBinding2 extends WebViewBinding  {
         // requested.
         if (1 == variableId) {
             // the variable is accepted but not bound to any view
-            WebViewModel viewModel = (WebViewModel) variable;
+            BaseViewModel viewModel = (BaseViewModel) variable;
         }
         else {
             variableSet = false;

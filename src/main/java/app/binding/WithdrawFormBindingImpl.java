@@ -91,7 +91,7 @@ public class WithdrawFormBindingImpl extends WithdrawFormBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
-      this.viewModel = (withdraw.WithdrawViewModel) variable;
+      this.viewModel = (app.withdraw.WithdrawViewModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -129,7 +129,7 @@ public class WithdrawFormBindingImpl extends WithdrawFormBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    withdraw.WithdrawViewModel viewModel = this.viewModel;
+    app.withdraw.WithdrawViewModel viewModel = this.viewModel;
     me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
     androidx.databinding.ObservableList viewModelItems = null;
 
@@ -138,9 +138,9 @@ public class WithdrawFormBindingImpl extends WithdrawFormBinding {
     if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getPixItems();
                     // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelItemBinding = viewModel.getItemLayoutType();
                 }
         // This re-registers, or with null unregisters, so item changes from a replaced list stop
         // triggering rebinds.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.superlandlady.widget.StrokeTextView;
 
-import app.withdraw.WithdrawViewModel;
+import app.withdraw.WithdrawListViewModel;
 
 /**
  * 提现集合页面binding
@@ -35,7 +35,7 @@ public abstract class WithdrawListBinding extends ViewDataBinding {
    * read from it.
    */
   @Bindable
-  public WithdrawViewModel item;
+  public WithdrawListViewModel item;
 
   /**
    * rlTitleContainer is accepted but never stored, so the title container has no field on this

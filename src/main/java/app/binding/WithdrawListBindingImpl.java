@@ -63,7 +63,7 @@ public class WithdrawListBindingImpl extends WithdrawListBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
-      this.item = (withdraw.WithdrawViewModel) variable;
+      this.item = (app.withdraw.WithdrawListViewModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -106,7 +106,7 @@ public class WithdrawListBindingImpl extends WithdrawListBinding {
       mDirtyFlags = 0;
     }
     androidx.databinding.ObservableList itemWithdrawItems = null;
-    withdraw.WithdrawViewModel item = this.item;
+    app.withdraw.WithdrawListViewModel item = this.item;
     me.tatarka.bindingcollectionadapter2.ItemBinding itemItemBinding = null;
 
     if ((dirtyFlags & 0x7L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.withdrawal.WithdrawViewModel;
+import app.withdrawal.WithdrawalViewModel;
 import com.qr.superlandlady.widget.StrokeTextView;
 
 /**
@@ -82,7 +82,7 @@ public abstract class WithdrawalBinding extends ViewDataBinding {
   public final TextView linkText;
 
   @Bindable
-  public WithdrawViewModel viewModel;
+  public WithdrawalViewModel viewModel;
 
   public WithdrawalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flTitle,

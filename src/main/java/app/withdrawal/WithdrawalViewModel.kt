@@ -1,7 +1,9 @@
 package app.withdrawal
 
 import android.app.Application
+import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import api.WithdrawApi
@@ -15,6 +17,7 @@ import com.qr.superlandlady.bean.WithdrawBean
 import com.superlandlady.android.R
 import io.reactivex.Observable
 import logout.BaseViewModel
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
  * The withdrawal screen's view model: the page data (R.id.withdraw_data), the payout account of the picked item
@@ -52,6 +55,13 @@ class WithdrawalViewModel(application: Application) : BaseViewModel(application)
     /** The cached user (config) shown before the page data arrives. */
     @JvmField
     val info = ObservableField<UserInfoBean>()
+
+    /** The rows of the page's list (activity_withdrawal's recycler), one text row each. */
+    @JvmField
+    val items: ObservableList<Any> = ObservableArrayList()
+
+    @JvmField
+    val itemBinding: ItemBinding<Any> = ItemBinding.of(1, R.layout.item_withdraw_rule)
 
     val api: WithdrawApi by lazy { getApi(WithdrawApi::class.java) }
 
