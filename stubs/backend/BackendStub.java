@@ -138,6 +138,15 @@ public final class BackendStub {
     public final Set<String> boundAccounts = new HashSet<>();
     private long feedbackIds;
 
+    {
+        // The start path's labels in English: sign in (t101), with Facebook (t102), with Google (t103).
+        Map<String, String> en = new HashMap<>();
+        en.put("t101", "Log in");
+        en.put("t102", "Log in with Facebook");
+        en.put("t103", "Log in with Google");
+        texts.put("en", en);
+    }
+
     public BackendStub() {
         this(0);
     }

@@ -14,6 +14,7 @@ import backend.BackendStub;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +36,9 @@ public class LaunchApp {
     /** The backend stand-in, started before the application so that MyApplication builds its client against it. */
     private static final BackendStub BACKEND = new BackendStub();
 
-    static {
-        try {
-            System.setProperty(VideoAdId.BASE_URL_PROPERTY, BACKEND.start());
-        } catch (java.io.IOException e) {
-            throw new ExceptionInInitializerError(e);
-        }
+    @BeforeClass
+    public static void startBackend() throws java.io.IOException {
+        System.setProperty(VideoAdId.BASE_URL_PROPERTY, BACKEND.start());
     }
 
     @Test
@@ -59,16 +57,27 @@ public class LaunchApp {
         }
         Activity activity = Robolectric.buildActivity(cls, main).setup().visible().get();
         show(activity, "target/launch.png");
-        // Let the requests come back and the splash time pass; then show the screen the launcher opened.
-        for (int i = 0; i < 50 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // Let the requests come back and the splash time pass; a new device then enters as a guest, as a user would.
+        waitForNextScreen(activity);
+        View guest = activity.findViewById(com.superlandlady.android.R.id.tv_login_btn);
+        if (shadowOf(activity).peekNextStartedActivity() == null && guest != null && guest.getVisibility() == View.VISIBLE) {
+            System.out.println("Entering as a guest");
+            guest.performClick();
+            waitForNextScreen(activity);
         }
+        // Show the screen the launcher opened.
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             System.out.println("Launching " + next.getComponent().getClassName());
             Class<? extends Activity> nextClass = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             show(Robolectric.buildActivity(nextClass, next).setup().visible().get(), "target/main.png");
+        }
+    }
+
+    private static void waitForNextScreen(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 50 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
