@@ -1,5 +1,6 @@
 package app.binding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -45,5 +46,28 @@ public class BindingLayoutsTest {
         assertSame(root.findViewById(R.id.tv_count_down), home.tvCountdown);
         assertSame(root.findViewById(R.id.tv_text_money), home.tvRewardAmount);
         assertSame(root.findViewById(R.id.tv_tip_text1), home.tvBuildingRewardLabel);
+    }
+
+    @Test
+    public void anObservableChangeShowsAfterExecutePendingBindings() {
+        TextPairBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.item_withdraw_ratio, null, false);
+        textpair.TextPairViewModel row = new textpair.TextPairViewModel("Lv.1", "10%");
+        binding.setVariable(1, row);
+        binding.executePendingBindings();
+        assertEquals("10%", binding.secondText.getText().toString());
+
+        row.secondText.set("12%");
+        binding.executePendingBindings();
+
+        assertEquals("12%", binding.secondText.getText().toString());
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void theMapperRefusesARootTaggedWithAnotherLayout() {
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.item_withdraw_ratio, null);
+        root.setTag("layout/item_home_bottom_0");
+
+        new com.qr.superlandlady.DataBinderMapperImpl().getDataBinder(null, root, R.layout.item_withdraw_ratio);
     }
 }
