@@ -4,6 +4,9 @@ package com.facebook;
 public final class AccessToken {
     private static AccessToken current;
 
+    /** The companion. */
+    public static final Companion n = new Companion();
+
     public final String token;
     public final String userId;
     public final String name;
@@ -30,5 +33,12 @@ public final class AccessToken {
 
     public String getUserId() {
         return userId;
+    }
+
+    public static final class Companion {
+        /** Whether a current access token is held. */
+        public boolean c() {
+            return current != null;
+        }
     }
 }

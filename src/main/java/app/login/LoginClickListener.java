@@ -9,7 +9,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import c2.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
@@ -59,7 +60,7 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int closeDefault = LoginDialog.DEFAULT_VALUE;
-                Intrinsics.f(loginDialog, "this$0");
+                Intrinsics.checkNotNullParameter(loginDialog, "this$0");
 
                 // The flag is set before dismiss() so it is already true while the dialog is being
                 // dismissed.
@@ -68,14 +69,14 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int googleDefault = LoginDialog.DEFAULT_VALUE;
-                Intrinsics.f(loginDialog, "this$0");
+                Intrinsics.checkNotNullParameter(loginDialog, "this$0");
 
                 // Loading is shown before either path branches, so both the early return and the
                 // launched sign-in screen leave it visible.
                 loginDialog.showLoading(MyApplication.getInstance().translateBean.getT101());
                 GoogleLoginHelper googleLoginHelper = loginDialog.googleLoginHelper;
                 if (googleLoginHelper == null) {
-                    Intrinsics.p("googleLoginHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleLoginHelper");
                     throw null;
                 }
                 GoogleSignInAccount lastSignedInAccount = GoogleSignIn.getLastSignedInAccount(googleLoginHelper.activity);
@@ -83,9 +84,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 // opening the picker. If the callback is null, nothing else happens and loading
                 // stays on screen.
                 if (lastSignedInAccount != null) {
-                    GoogleLoginHelper.SignInCallback callback = googleLoginHelper.callback;
+                    GoogleLoginHelper.Callback callback = googleLoginHelper.callback;
                     if (callback != null) {
-                        callback.onSignedIn(lastSignedInAccount);
+                        callback.onSuccess(lastSignedInAccount);
                         return;
                     }
                     return;
@@ -105,12 +106,12 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
             default:
                 int facebookDefault = LoginDialog.DEFAULT_VALUE;
-                Intrinsics.f(loginDialog, "this$0");
+                Intrinsics.checkNotNullParameter(loginDialog, "this$0");
 
                 loginDialog.showLoading(MyApplication.getInstance().translateBean.getT101());
                 com.facebook.login.p_2 loginManager = com.facebook.login.p_2.b.a();
                 Collection<String> listAsList = Arrays.asList(new String[]{"public_profile"});
-                Intrinsics.e(listAsList, "asList(\"public_profile\")");
+                Intrinsics.checkNotNullExpressionValue(listAsList, "asList(\"public_profile\")");
                 // Any permission the check flags is rejected before a request is built, as the
                 // exception message states.
                 for (String permission : listAsList) {
@@ -132,13 +133,13 @@ public final class LoginClickListener implements View.OnClickListener {
                     codeChallenge = login_config.c;
                 }
                 i_2 loginBehavior = i_2.NATIVE_WITH_FALLBACK;
-                Set permissions = oh.s_2.M(login_config.a);
+                Set permissions = CollectionsKt.toSet(login_config.a);
                 com.facebook.login.c_2 audience = com.facebook.login.c_2.FRIENDS;
                 FacebookSdk facebookSdk = FacebookSdk.a;
                 String appId = FacebookSdk.b();
                 // Each attempt gets a new random id.
                 String authId = UUID.randomUUID().toString();
-                Intrinsics.e(authId, "randomUUID().toString()");
+                Intrinsics.checkNotNullExpressionValue(authId, "randomUUID().toString()");
                 r_2 targetApp = r_2.FACEBOOK;
                 LoginClient.Request request = new LoginClient.Request(loginBehavior, permissions, audience, "rerequest", appId, authId, targetApp, login_config.b, login_config.c, codeChallenge, login_behavior);
                 request.h = AccessToken.n.c();

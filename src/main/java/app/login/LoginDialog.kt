@@ -32,13 +32,14 @@ class LoginDialog : BaseDialogFragment<LoginBinding, LoginViewModel>() {
     private var listener: Listener? = null
 
     private var loginSucceeded = false
-    private var listenerNotified = false
+    @JvmField
+    var listenerNotified = false
 
     private val logger = Logger(LoginDialog::class.java.simpleName)
     private val firebaseAnalyticsLazy = lazy { FirebaseAnalytics.getInstance(requireContext()) }
     private val analytics get() = firebaseAnalyticsLazy.value
 
-    private lateinit var googleLoginHelper: GoogleLoginHelper
+    lateinit var googleLoginHelper: GoogleLoginHelper
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_login
 
