@@ -5,7 +5,7 @@ import app.binding.ItemMoneyBinding
 import app.tracking.NumberFormatter
 import com.bumptech.glide.Glide
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
-import time.AmountFormatter
+import format.AmountFormatter
 
 /** Fills each my-invites row (item_my_invent has no binding expressions) from its invite. */
 class PrideAdapter<T> : BindingRecyclerViewAdapter<T>() {

@@ -22,7 +22,7 @@ import app.util.StringBuilderUtils
 import text.TextHighlighter as StringFormatUtils
 import ui.clicks.ClickHandler
 import app.util.SizeUtils as DensityUtils
-import rc.SoundManager
+import utils.SoundManager
 import utils.UserStatus
 
 /**
