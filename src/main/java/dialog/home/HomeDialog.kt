@@ -75,9 +75,10 @@ class HomeDialog : BaseDialogFragment<RedPacketDialogBinding, HomeDialogViewMode
         }
 
         arguments?.let {
-            // The type arrives only as its Int value. Every branch below compares values, so an
-            // unknown number matches no branch and leaves the default layout.
-            dialogType.value = it.getInt(HOMEDIALOGTYPE)
+            // The type arrives only as its Int value; an unknown number matches no branch and
+            // leaves the default layout.
+            val value = it.getInt(HOMEDIALOGTYPE)
+            dialogType = HomeDialogType.values().firstOrNull { type -> type.value == value } ?: dialogType
         }
 
         binding.ivClose.setOnClickListener {
@@ -282,6 +283,11 @@ class HomeDialog : BaseDialogFragment<RedPacketDialogBinding, HomeDialogViewMode
             binding.tvSubDescription.text = MyApplication.getInstance().translateBean.t1104
             binding.ivBackground.setBackgroundResource(R.mipmap.home_dialog_image4)
             binding.viewDecoration.visibility = View.GONE
+        }
+
+        // The video icon marks an action through an ad; the types without an ad scene act directly.
+        if (adType.element == null) {
+            binding.adIcon.visibility = View.GONE
         }
 
         // Ad chance in percent, taken from the app config
