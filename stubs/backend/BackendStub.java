@@ -104,8 +104,8 @@ public final class BackendStub {
         final Map<Integer, int[]> npcs = new LinkedHashMap<>();
         final Set<Integer> tenants = new HashSet<>();
         final Set<Integer> cashDrawn = new HashSet<>();
-        final Map<Integer, Map<String, Object>> accounts = new HashMap<>();
-        final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        public final Map<Integer, Map<String, Object>> accounts = new HashMap<>();
+        public final List<Map<String, Object>> withdrawals = new ArrayList<>();
         final List<Map<String, Object>> feedback = new ArrayList<>();
 
         User(int id, String deviceId) {

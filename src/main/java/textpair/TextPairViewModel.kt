@@ -3,7 +3,7 @@ package textpair
 import androidx.databinding.ObservableField
 
 /** One two-column row (item_withdraw_ratio). */
-class TextPairViewModel(firstText: String?, secondText: String?) {
+open class TextPairViewModel(firstText: String?, secondText: String?) {
     @JvmField val firstText = ObservableField<String>(firstText)
     @JvmField val secondText = ObservableField<String>(secondText)
 }
