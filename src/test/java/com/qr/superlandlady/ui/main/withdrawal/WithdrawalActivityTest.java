@@ -147,6 +147,7 @@ public class WithdrawalActivityTest {
         dialog.binding.withdrawButton.performClick();
 
         WithdrawSuccessDialog success = shown(activity.getSupportFragmentManager(), WithdrawSuccessDialog.class);
+        assertTrue(success.binding.cashTipText.getText().toString().contains("0.3"));
         assertEquals(1, user.withdrawals.size());
         assertEquals("EMAIL", user.accounts.get(1).get("account_type"));
         assertEquals(0f, user.money, 0f);
@@ -154,8 +155,9 @@ public class WithdrawalActivityTest {
 
         success.binding.withdrawalButton.performClick();
         RewardDialog reward = shown(activity.getSupportFragmentManager(), RewardDialog.class);
-        assertNotNull(reward);
+        assertTrue(reward.binding.amountText.getText().toString().contains("0.3"));
         assertEquals(0.3f, user.money, 0.001f);
+        assertEquals(0.3f, AppConfigHolder.getInstance().getUserInfo().getMoney(), 0.001f);
     }
 
     @Test
@@ -166,8 +168,11 @@ public class WithdrawalActivityTest {
         dialog.binding.nameInput.setText("Ann");
         dialog.binding.phoneInput.setText("ann@example.com");
         dialog.binding.withdrawButton.performClick();
-        assertNotNull(shown(activity.getSupportFragmentManager(), TipDialog.class));
+        // Held for review: the result dialog names the amount, and no cash-out bonus is offered.
+        TipDialog result = shown(activity.getSupportFragmentManager(), TipDialog.class);
+        assertTrue(result.binding.titleText.getText().toString().startsWith("25"));
         assertEquals(1, user.withdrawals.size());
+        assertEquals(0f, user.cashOutBonus, 0f);
 
         // The page still shows a balance the backend no longer holds: the backend refuses with "4010".
         user.money = 3f;
@@ -196,14 +201,25 @@ public class WithdrawalActivityTest {
         assertEquals(BindWebActivity.class.getName(), web.getComponent().getClassName());
 
         BindWebActivity page = Robolectric.buildActivity(BindWebActivity.class, web).setup().get();
-        BACKEND.boundAccounts.add("uuid-1");
-        page.new JsBridge().bindSuc("uuid-1");
+        String url = shadowOf(page.binding.webView).getLastLoadedUrl();
+        assertEquals(AppConfigHolder.getInstance().getConfig().getBindUrl(), url);
+        // The bind page's button calls window.android.bindSuc with the account the backend bound.
+        String html;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        java.util.regex.Matcher call = java.util.regex.Pattern.compile(
+                "window\\." + BindWebActivity.JS_BRIDGE + "\\.bindSuc\\('([^']+)'\\)").matcher(html);
+        assertTrue(call.find());
+        String uuid = call.group(1);
+        ((BindWebActivity.JsBridge) shadowOf(page.binding.webView).getJavascriptInterface(BindWebActivity.JS_BRIDGE))
+                .bindSuc(uuid);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
 
         activity.onActivityResult(33, Activity.RESULT_OK, shadowOf(page).getResultIntent());
         WithdrawAccountDialog dialog = shown(activity.getSupportFragmentManager(), WithdrawAccountDialog.class);
-        assertEquals("uuid-1", dialog.binding.phoneInput.getText().toString());
+        assertEquals(uuid, dialog.binding.phoneInput.getText().toString());
         dialog.binding.withdrawButton.performClick();
         assertNotNull(shown(activity.getSupportFragmentManager(), WithdrawSuccessDialog.class));
         assertEquals(1, user.withdrawals.size());
