@@ -106,7 +106,7 @@ public final class BackendStub {
         final Set<Integer> cashDrawn = new HashSet<>();
         final Map<Integer, Map<String, Object>> accounts = new HashMap<>();
         final List<Map<String, Object>> withdrawals = new ArrayList<>();
-        final List<Map<String, Object>> feedback = new ArrayList<>();
+        public final List<Map<String, Object>> feedback = new ArrayList<>();
 
         User(int id, String deviceId) {
             this.id = id;
@@ -137,6 +137,8 @@ public final class BackendStub {
     /** Account ids handed out by the PagSmile bind page. */
     public final Set<String> boundAccounts = new HashSet<>();
     private long feedbackIds;
+    /** The last player id given; ids are not reused after an account is deleted. */
+    private int userIds;
 
     {
         // The start path's labels in English: sign in (t101), with Facebook (t102), with Google (t103).
@@ -573,7 +575,7 @@ public final class BackendStub {
         User user = usersByDevice.get(deviceId);
         boolean isNew = user == null;
         if (isNew) {
-            user = new User(usersByDevice.size() + usersByAccount.size() + 1, deviceId);
+            user = new User(++userIds, deviceId);
             usersByDevice.put(deviceId, user);
         }
         return ok(loginAnswer(user, isNew));
@@ -591,7 +593,7 @@ public final class BackendStub {
         boolean isNew = user == null;
         if (isNew) {
             user = guest != null && guest.loginType == 0 ? guest
-                    : new User(usersByDevice.size() + usersByAccount.size() + 1, "");
+                    : new User(++userIds, "");
             user.loginType = type;
             user.nickname = string(body, "nickname");
             user.avatar = string(body, "avatar");
@@ -620,7 +622,8 @@ public final class BackendStub {
                 "OfflineDuration", time.TimeUtils.formatTime((now - user.offlineFrom) * 1000),
                 "VideoIdFinal", adSlots.get("VideoIdFinal"), "FullVideoIdFinal", adSlots.get("FullVideoIdFinal"),
                 "NativeId", "1|native-pangle,3|native-max", "NativeLoop", "1,3",
-                "bind_url", baseUrl + Paths.BIND_PAGE, "TipValue", 5, "TipPercent", 10);
+                "bind_url", baseUrl + Paths.BIND_PAGE, "TipValue", 5, "TipPercent", 10,
+                "share_url", baseUrl + "share?invite_id=" + user.id);
     }
 
     /** The gold earned while away: 10 a minute per level since the last collection, at most 1000 per level. */

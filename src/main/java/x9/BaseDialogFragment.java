@@ -3,6 +3,7 @@ package x9;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -209,6 +210,14 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, VM extends R
         super.onViewCreated(view, savedInstanceState);
         viewModel.events.hideLoadingEvent.observe(getViewLifecycleOwner(), v -> hideLoading());
         viewModel.events.finishEvent.observe(getViewLifecycleOwner(), v -> dismissAllowingStateLoss());
+        // Navigation events start the named activity (CLASS, with FLAGS when given), as on a screen.
+        viewModel.events.navigator.observe(getViewLifecycleOwner(), params -> {
+            Intent intent = new Intent(requireContext(), (Class<?>) params.get("CLASS"));
+            if (params.get("FLAGS") instanceof Integer) {
+                intent.addFlags((Integer) params.get("FLAGS"));
+            }
+            startActivity(intent);
+        });
         setupViews();
         initView();
         initViews();
