@@ -118,9 +118,10 @@ public class MeActivityTest {
         session.user = null;
         session.token = "";
         session.loggedIn = false;
+        session.loginType = 0;
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         if (user.loginType == 0) {
-            waitFor(() -> launcher.binding.guestLoginText.getVisibility() == View.VISIBLE);
+            waitFor(() -> launcher.binding.guestLoginText.getVisibility() == View.VISIBLE && !session.token.isEmpty());
             launcher.binding.guestLoginText.performClick();
         }
         MainActivity main = open(launcher, MainActivity.class);
