@@ -1,0 +1,68 @@
+package com.qr.superlandlady;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.qr.superlandlady.bean.LoginParam;
+import com.qr.superlandlady.ui.main.MainActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import aa.VideoAdId;
+import api.LoginApi;
+import app.ui.click.AppConfigHolder;
+import backend.BackendStub;
+import org.robolectric.Robolectric;
+
+/** For the feature dialogs' tests: a device signed in on the backend stand-in and the home started on it. */
+public final class SignedInHome {
+    private SignedInHome() {
+    }
+
+    /** Signs the device in as the launcher's device login does and returns the backend's player. */
+    public static BackendStub.User signIn(BackendStub backend, String deviceId) {
+        LoginParam param = new LoginParam();
+        param.device_id = deviceId;
+        AppConfigHolder config = AppConfigHolder.getInstance();
+        config.token = VideoAdId.get().create(LoginApi.class).deviceLogin(param).blockingFirst().data.getToken();
+        config.loggedIn = true;
+        return backend.usersByToken.get(config.token);
+    }
+
+    /** Starts the home and waits for its houses. */
+    public static MainActivity start() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        waitFor(() -> !main.viewModel.getHouseDetails().isEmpty());
+        return main;
+    }
+
+    /** Lets network answers arrive and the main looper run until done holds (about 3 s at most). */
+    public static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The shown fragment of type, or null. */
+    public static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+}
