@@ -405,7 +405,8 @@ public final class BackendStub {
                 }
                 user.cashDrawn.add(index);
                 award(user, 0, CASH_REWARDS[index]);
-                return ok(cashReward(user, CASH_TARGETS[index], CASH_REWARDS[index], 0));
+                // The last target is the cash box.
+                return ok(cashReward(user, CASH_TARGETS[index], CASH_REWARDS[index], index == CASH_TARGETS.length - 1 ? 1 : 0));
             }
             case Paths.CASH_BOX:
                 return ok(cashReward(user, CASH_TARGETS[CASH_TARGETS.length - 1], 0, 1));
