@@ -617,7 +617,7 @@ public final class BackendStub {
         return map("id", user.id, "nickname", user.nickname, "avatar", user.avatar, "gold", user.gold,
                 "login_platform", user.loginType == 1 ? "google" : user.loginType == 2 ? "facebook" : "",
                 "money", user.money, "level", user.level, "scale_once", user.scaleOnce, "FastTimes", user.fastTimes,
-                "FastTimeReduction", SPEED_SECONDS, "OfflineReward", offlineGold(user, now),
+                "FreeCoinTimes", user.freeCoins, "FastTimeReduction", SPEED_SECONDS, "OfflineReward", offlineGold(user, now),
                 "OfflineDuration", time.TimeUtils.formatTime((now - user.offlineFrom) * 1000),
                 "VideoIdFinal", adSlots.get("VideoIdFinal"), "FullVideoIdFinal", adSlots.get("FullVideoIdFinal"),
                 "NativeId", "1|native-pangle,3|native-max", "NativeLoop", "1,3",

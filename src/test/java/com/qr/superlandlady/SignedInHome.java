@@ -25,14 +25,21 @@ public final class SignedInHome {
     private SignedInHome() {
     }
 
-    /** Signs the device in as the launcher's device login does and returns the backend's player. */
+    /** Signs the device in as the launcher's device login does (token, then the user) and returns the backend's player. */
     public static BackendStub.User signIn(BackendStub backend, String deviceId) {
         LoginParam param = new LoginParam();
         param.device_id = deviceId;
         AppConfigHolder config = AppConfigHolder.getInstance();
-        config.token = VideoAdId.get().create(LoginApi.class).deviceLogin(param).blockingFirst().data.getToken();
-        config.loggedIn = true;
-        return backend.usersByToken.get(config.token);
+        LoginApi api = VideoAdId.get().create(LoginApi.class);
+        config.token = api.deviceLogin(param).blockingFirst().data.getToken();
+        BackendStub.User user = backend.usersByToken.get(config.token);
+        refreshUser();
+        return user;
+    }
+
+    /** Fetches the signed-in user as the launcher does. */
+    public static void refreshUser() {
+        AppConfigHolder.getInstance().login(VideoAdId.get().create(LoginApi.class).fetchUserInfo().blockingFirst().data);
     }
 
     /** Starts the home and waits for its houses. */

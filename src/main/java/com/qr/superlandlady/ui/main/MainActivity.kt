@@ -9,6 +9,8 @@ import app.base.BaseActivity
 import app.binding.HomeBinding
 import app.callbacks.ObserverDispatcher
 import app.home.HomeViewModel
+import app.reward.BoxRewardDialog
+import app.reward.BoxRewardDialogType
 import app.tracking.NumberFormatter
 import app.ui.click.AppConfigHolder
 import app.ui.click.CountDownController
@@ -34,7 +36,7 @@ import yc.InventDescDialog
  * The lists' clicks arrive through HomeViewModel.uiEvent; the home dialogs report back through HomeDialog.Listener.
  */
 class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.Listener,
-    HireDialog.HireDialogListener {
+    HireDialog.HireDialogListener, BoxRewardDialog.Listener {
 
     /** Whether the houses' 1-second countdown runs (ObserverDispatcher starts and stops it). */
     @JvmField
@@ -80,7 +82,9 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.List
         binding.sectionLayoutI.setOnClickListener { startActivity(WithdrawalActivity::class.java) }
         binding.sectionLayoutG.setOnClickListener { SponsorCenterDialog().show(supportFragmentManager) }
         binding.sectionLayoutA.setOnClickListener { BrilaFenDialog().show(supportFragmentManager) }
-        binding.sectionLayoutC.setOnClickListener { viewModel.loadFreeCoin() }
+        binding.sectionLayoutC.setOnClickListener {
+            BoxRewardDialog.newInstance(BoxRewardDialogType.RentBoxRewardDialogType).show(supportFragmentManager)
+        }
         // Collects every rent that is due.
         binding.sectionLayoutF.setOnClickListener {
             for (item in viewModel.houseItems) {
@@ -117,7 +121,7 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.List
         startMarquee(this)
         val offline = AppConfigHolder.getInstance().getUserInfo().offlineReward
         if (offline > 0) {
-            viewModel.loadOfflineReward(offline)
+            BoxRewardDialog.newInstance(BoxRewardDialogType.OfflineBoxRewardDialogType).show(supportFragmentManager)
         }
         if (goToType >= 0) {
             viewModel.uiEvent.bottomClick.value = goToType
@@ -238,8 +242,17 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.List
         handler.postDelayed(slideMarquee, MARQUEE_SHOW_MILLIS)
     }
 
+    /** A home dialog's reward, or the box reward's: the free coins' ad, the offline earnings (with or without ad). */
     override fun onRewardEarned(sceneType: AdController.SceneType?, amount: Int) {
-        runPending()
+        when (sceneType) {
+            AdController.SceneType.VideoIdFreeCoin -> viewModel.loadFreeCoin()
+            AdController.SceneType.VideoIdOffLineCoin ->
+                viewModel.loadOfflineReward(AppConfigHolder.getInstance().getUserInfo().offlineReward)
+            else -> runPending()
+        }
+    }
+
+    override fun onDismissRequested() {
     }
 
     /** The building's gold or the invitations are enough. */
