@@ -42,6 +42,8 @@ public final class BackendStub {
     static final int FREE_COIN_CD = 300;
     static final int FREE_COIN_GOLD = 30;
     static final int FAST_TIMES = 10;
+    /** The wait after a tenant's unlock before the next one. */
+    static final int TENANT_CD = 60;
     static final int REPAIR_GOLD = 80;
     /** House statuses: free, locked, leased (counting down), lease over (rent due), damaged. */
     static final int FREE = 1, LOCKED = 2, LEASED = 3, RENT_DUE = 4, DAMAGED = 5;
@@ -87,6 +89,7 @@ public final class BackendStub {
         public int inviteNum;
         public int freeCoins = FREE_COINS;
         public long freeCoinAt;
+        public long tenantUnlockAt;
         public int fastTimes = FAST_TIMES;
         /** When the player last collected the offline earnings (0: never played yet). */
         public long offlineFrom;
@@ -414,15 +417,17 @@ public final class BackendStub {
                 List<Object> items = new ArrayList<>();
                 for (int id = 1; id <= TENANTS; id++) {
                     items.add(map("id", id, "Grade", (id - 1) / 5 + 1, "AtlasNumber", id, "Atlas", id,
-                            "Status", user.tenants.contains(id) ? 1 : 0, "UnlockTenantCD", 0));
+                            "Status", user.tenants.contains(id) ? 1 : 0, "UnlockTenantCD",
+                            user.tenants.contains(id) ? 0 : Math.max(0, user.tenantUnlockAt + TENANT_CD - now)));
                 }
                 return ok(map("progress_min", user.tenants.size(), "progress_max", TENANTS, "item", items));
             }
             case Paths.TENANT_UNLOCK: {
                 int id = integer(body, "id");
-                if (id < 1 || id > TENANTS || !user.tenants.add(id)) {
-                    return envelope("400", "tenant already unlocked", null);
+                if (id < 1 || id > TENANTS || user.tenantUnlockAt + TENANT_CD > now || !user.tenants.add(id)) {
+                    return envelope("400", "tenant already unlocked or unlocked too soon", null);
                 }
+                user.tenantUnlockAt = now;
                 award(user, 0, 0.1f);
                 return ok(balances(user, 0, 0.1f));
             }
