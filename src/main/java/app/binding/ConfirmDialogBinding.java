@@ -19,7 +19,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextView contentText;
     @NonNull
-    public final StrokeTextView cancelButton;
+    public final TextView cancelButton;
     @NonNull
     public final StrokeTextView okButton;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
             , TextView contentText
             , TextView versionText
             ,LinearLayout containerLayout
-            , StrokeTextView cancelButton
+            , TextView cancelButton
             , StrokeTextView okButton
             , TextView titleText
     ) {

@@ -50,12 +50,12 @@ public class DialogUpdateBinding extends ConfirmDialogBinding {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[8]
                 , (LinearLayout) bindings[1]
-                , (TextView) bindings[7]
                 , (TextView) bindings[4]
-                , (LinearLayout) bindings[5]
-                , (StrokeTextView) bindings[6]
-                , (StrokeTextView) bindings[2]
                 , (TextView) bindings[3]
+                , (LinearLayout) bindings[5]
+                , (TextView) bindings[7]
+                , (StrokeTextView) bindings[6]
+                , (TextView) bindings[2]
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
