@@ -42,6 +42,8 @@ public final class BackendStub {
     static final int FREE_COIN_CD = 300;
     static final int FREE_COIN_GOLD = 30;
     static final int FAST_TIMES = 10;
+    /** The wait after a tenant's unlock before the next one. */
+    static final int TENANT_CD = 60;
     static final int REPAIR_GOLD = 80;
     /** House statuses: free, locked, leased (counting down), lease over (rent due), damaged. */
     static final int FREE = 1, LOCKED = 2, LEASED = 3, RENT_DUE = 4, DAMAGED = 5;
@@ -87,6 +89,7 @@ public final class BackendStub {
         public int inviteNum;
         public int freeCoins = FREE_COINS;
         public long freeCoinAt;
+        public long tenantUnlockAt;
         public int fastTimes = FAST_TIMES;
         /** When the player last collected the offline earnings (0: never played yet). */
         public long offlineFrom;
@@ -407,7 +410,8 @@ public final class BackendStub {
                 }
                 user.cashDrawn.add(index);
                 award(user, 0, CASH_REWARDS[index]);
-                return ok(cashReward(user, CASH_TARGETS[index], CASH_REWARDS[index], 0));
+                // The last target is the cash box.
+                return ok(cashReward(user, CASH_TARGETS[index], CASH_REWARDS[index], index == CASH_TARGETS.length - 1 ? 1 : 0));
             }
             case Paths.CASH_BOX:
                 return ok(cashReward(user, CASH_TARGETS[CASH_TARGETS.length - 1], 0, 1));
@@ -415,15 +419,17 @@ public final class BackendStub {
                 List<Object> items = new ArrayList<>();
                 for (int id = 1; id <= TENANTS; id++) {
                     items.add(map("id", id, "Grade", (id - 1) / 5 + 1, "AtlasNumber", id, "Atlas", id,
-                            "Status", user.tenants.contains(id) ? 1 : 0, "UnlockTenantCD", 0));
+                            "Status", user.tenants.contains(id) ? 1 : 0, "UnlockTenantCD",
+                            user.tenants.contains(id) ? 0 : Math.max(0, user.tenantUnlockAt + TENANT_CD - now)));
                 }
                 return ok(map("progress_min", user.tenants.size(), "progress_max", TENANTS, "item", items));
             }
             case Paths.TENANT_UNLOCK: {
                 int id = integer(body, "id");
-                if (id < 1 || id > TENANTS || !user.tenants.add(id)) {
-                    return envelope("400", "tenant already unlocked", null);
+                if (id < 1 || id > TENANTS || user.tenantUnlockAt + TENANT_CD > now || !user.tenants.add(id)) {
+                    return envelope("400", "tenant already unlocked or unlocked too soon", null);
                 }
+                user.tenantUnlockAt = now;
                 award(user, 0, 0.1f);
                 return ok(balances(user, 0, 0.1f));
             }
@@ -618,7 +624,7 @@ public final class BackendStub {
         return map("id", user.id, "nickname", user.nickname, "avatar", user.avatar, "gold", user.gold,
                 "login_platform", user.loginType == 1 ? "google" : user.loginType == 2 ? "facebook" : "",
                 "money", user.money, "level", user.level, "scale_once", user.scaleOnce, "FastTimes", user.fastTimes,
-                "FastTimeReduction", SPEED_SECONDS, "OfflineReward", offlineGold(user, now),
+                "FreeCoinTimes", user.freeCoins, "FastTimeReduction", SPEED_SECONDS, "OfflineReward", offlineGold(user, now),
                 "OfflineDuration", time.TimeUtils.formatTime((now - user.offlineFrom) * 1000),
                 "VideoIdFinal", adSlots.get("VideoIdFinal"), "FullVideoIdFinal", adSlots.get("FullVideoIdFinal"),
                 "NativeId", "1|native-pangle,3|native-max", "NativeLoop", "1,3",
