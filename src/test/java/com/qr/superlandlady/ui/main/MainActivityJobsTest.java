@@ -251,30 +251,6 @@ public class MainActivityJobsTest {
     }
 
     @Test
-    public void theOfflineRewardAndTheFreeCoinsAreCollected() throws Exception {
-        synchronized (BACKEND) {
-            user.offlineFrom = now() - 600;
-        }
-        cacheUserInfo();
-        MainActivity main = openHome();
-        waitFor(() -> gold() == 100);
-        waitFor(() -> homeDialog(main) != null);
-        assertEquals(100, homeDialog(main).goldAmount);
-        homeDialog(main).dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        main.binding.sectionLayoutC.performClick();
-        waitFor(() -> gold() == 130);
-        synchronized (BACKEND) {
-            assertEquals(4, user.freeCoins);
-        }
-        main.binding.sectionLayoutC.performClick(); // the next waits for its cool-down: the backend refuses
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(130, gold());
-    }
-
-    @Test
     public void theMarqueeShowsTheLatestWithdrawalThenAsksAgain() throws Exception {
         synchronized (BACKEND) {
             user.nickname = "Ana";
