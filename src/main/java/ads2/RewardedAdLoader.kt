@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import logging.Logger as LogHelper
 import ads.info.DebugFlags
+import app.ad.AbstractFullScreenAd.AdEventType as AdEvent
 import app.ad.BaseRewardedAdLoader
 import app.ui.click.AppConfigHolder
 import com.applovin.mediation.MaxAd

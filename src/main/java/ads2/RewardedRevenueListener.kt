@@ -1,5 +1,6 @@
 package ads2
 
+import app.ad.AbstractFullScreenAd
 import app.ad.BaseRewardedAdLoader
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
@@ -10,6 +11,6 @@ class RewardedRevenueListener(private val loader: BaseRewardedAdLoader) : MaxAdR
     override fun onAdRevenuePaid(ad: MaxAd?) {
         LogHelper.log(StringBuilder(), loader.adTag, " --> rewardVideoAd upEcpmData", loader.TAG)
         loader.cpmStr = ad?.revenue.toString()
-        loader.reportEvent(BaseRewardedAdLoader.AdEvent.Revenue)
+        loader.reportEvent(AbstractFullScreenAd.AdEventType.Revenue)
     }
 }

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.qr.superlandlady.base.MyApplication;
 import com.qr.superlandlady.bean.LoginParam;
@@ -36,9 +35,8 @@ import api.LoginApi;
 import app.ui.click.AppConfigHolder;
 import app.user.AdInfo2;
 import app.user.UserInfoBean;
+import backend.BackendClient;
 import backend.BackendStub;
-import kc.GsonConverter;
-import kc.NetworkClient;
 import kotlin.Unit;
 
 /** The ad jobs as the app starts them: slot from the backend stand-in, ad shown on the SDK stand-ins, reports back. */
@@ -52,20 +50,13 @@ public class AdJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendStub();
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, backend.start());
+        backend = BackendClient.start();
         AppConfigHolder config = AppConfigHolder.getInstance();
         config.token = "";
         config.user = new UserInfoBean();
-        VideoAdId holder = VideoAdId.get();
-        holder.baseUrl = "https://api.app-backend.example";
-        holder.httpClient = null;
-        holder.networkClient = new NetworkClient();
-        holder.converter = new GsonConverter(new Gson());
-        holder.service = holder.build();
         LoginParam device = new LoginParam();
         device.device_id = "device-ads";
-        config.token = holder.create(LoginApi.class).deviceLogin(device).blockingFirst().data.getToken();
+        config.token = VideoAdId.get().create(LoginApi.class).deviceLogin(device).blockingFirst().data.getToken();
         user = backend.usersByToken.get(config.token);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }

@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.gson.Gson;
 import com.qr.superlandlady.bean.LoginParam;
 import com.superlandlady.android.R;
 
@@ -21,10 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import aa.VideoAdId;
+import backend.BackendClient;
 import backend.BackendStub;
 import dialog.home.HomeDialogViewModel;
-import kc.GsonConverter;
-import kc.NetworkClient;
 import app.ui.click.AppConfigHolder;
 
 /** A view model's request goes to the backend stand-in and comes back on the main thread under its tag. */
@@ -35,16 +33,9 @@ public class NetworkLayerTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendStub();
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, backend.start());
+        backend = BackendClient.start();
         // Built as MyApplication builds it.
         AppConfigHolder.getInstance().token = "";
-        VideoAdId holder = VideoAdId.get();
-        holder.baseUrl = "https://api.app-backend.example";
-        holder.httpClient = null;
-        holder.networkClient = new NetworkClient();
-        holder.converter = new GsonConverter(new Gson());
-        holder.service = holder.build();
     }
 
     @After

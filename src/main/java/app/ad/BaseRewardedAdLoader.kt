@@ -1,6 +1,7 @@
 package app.ad
 
 import android.util.Log
+import app.ad.AbstractFullScreenAd.AdEventType as AdEvent
 import androidx.fragment.app.FragmentActivity
 import ads.info.DebugFlags
 import api.AdApi
@@ -22,20 +23,6 @@ import aa.VideoAdId as ApiClient
  * server, and tells the caller 1 on close only when the reward was earned.
  */
 abstract class BaseRewardedAdLoader {
-    /** Report types; the codes are the ones the full-screen and native bases send. */
-    enum class AdEvent(val code: Int) {
-        Display(1),
-        Click(2),
-        Close(3),
-        Complete(4),
-        Download(5),
-        Install(6),
-        Reward(7),
-        LoadFail(8),
-        RenderFail(9),
-        Revenue(10)
-    }
-
     val logger = Logger(javaClass.simpleName)
     val TAG = "AdCallback"
     val adTag = getAdSource() + "RewardVideo"

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
 import com.qr.superlandlady.bean.LoginParam;
 
 import org.junit.After;
@@ -21,9 +20,8 @@ import aa.VideoAdId;
 import api.LoginApi;
 import api.Paths;
 import app.ui.click.AppConfigHolder;
+import backend.BackendClient;
 import backend.BackendStub;
-import kc.GsonConverter;
-import kc.NetworkClient;
 
 /** After the device login the launcher's IP lookup is reported, and the backend keeps it on the user. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,13 +31,7 @@ public class IpInfoReporterTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendStub();
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, backend.start());
-        VideoAdId holder = VideoAdId.get();
-        holder.baseUrl = "https://api.app-backend.example";
-        holder.networkClient = new NetworkClient();
-        holder.converter = new GsonConverter(new Gson());
-        holder.service = holder.build();
+        backend = BackendClient.start();
     }
 
     @After

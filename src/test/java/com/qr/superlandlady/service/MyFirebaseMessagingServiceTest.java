@@ -19,7 +19,6 @@ import androidx.lifecycle.LiveData;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
 import com.qr.superlandlady.bean.LoginParam;
 
 import org.junit.After;
@@ -38,9 +37,8 @@ import aa.VideoAdId;
 import api.LoginApi;
 import app.tracking.PreferenceReader;
 import app.ui.click.AppConfigHolder;
+import backend.BackendClient;
 import backend.BackendStub;
-import kc.GsonConverter;
-import kc.NetworkClient;
 
 /**
  * Push messages and a new token reach the service the manifest declares for MESSAGING_EVENT, started as the
@@ -65,13 +63,7 @@ public class MyFirebaseMessagingServiceTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        backend = new BackendStub();
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, backend.start());
-        VideoAdId holder = VideoAdId.get();
-        holder.baseUrl = "https://api.app-backend.example";
-        holder.networkClient = new NetworkClient();
-        holder.converter = new GsonConverter(new Gson());
-        holder.service = holder.build();
+        backend = BackendClient.start();
     }
 
     @After
