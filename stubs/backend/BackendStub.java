@@ -72,6 +72,10 @@ public final class BackendStub {
     static final int FEEDBACK_MAX = 2000;
     static final int[] INVITE_GRADES = {1, 2};
     static final float[] INVITE_REWARDS = {0.5f, 1f};
+    /** The web-ad offers (the home's interactive task): title, reward; each is done after WEB_AD_SECONDS on its page. */
+    static final String[] WEB_ADS = {"Lucky wheel", "Slot machine", "Card game"};
+    static final float[] WEB_AD_REWARDS = {0.2f, 0.3f, 0.5f};
+    static final int WEB_AD_SECONDS = 30;
 
     /** One player: found by device id, by signed-in account, or by token. */
     public static final class User {
@@ -101,6 +105,9 @@ public final class BackendStub {
         public int lastChannel;
         public float cashOutBonus;
         public int inviterId;
+        /** The key the web-ad pages know the player by (the user info's abcSS), and the offers done. */
+        public final String webKey = UUID.randomUUID().toString();
+        public final Set<Integer> webAdsDone = new HashSet<>();
         public final List<Integer> invitees = new ArrayList<>();
         final int[][] houses = new int[HOUSES][]; // {status, tenant, end second, begin second}
         /** NPCs at home: id to {type, tenant they bring}. */
@@ -140,6 +147,10 @@ public final class BackendStub {
     /** Account ids handed out by the PagSmile bind page. */
     public final Set<String> boundAccounts = new HashSet<>();
     private long feedbackIds;
+    /** The app's latest release: its version ("" when none is published), notes, and whether it is a must. */
+    public String latestVersion = "";
+    public String releaseNotes = "";
+    public boolean updateRequired;
     /** The last player id given; ids are not reused after an account is deleted. */
     private int userIds;
 
@@ -190,6 +201,10 @@ public final class BackendStub {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         if (Paths.BIND_PAGE.equals(path)) {
             bindPage(exchange);
+            return;
+        }
+        if (Paths.WEB_AD_PAGE.equals(path) || Paths.WEB_AD_DONE.equals(path)) {
+            webAdPage(exchange, path);
             return;
         }
         Map<String, Object> answer;
@@ -433,6 +448,15 @@ public final class BackendStub {
                 award(user, 0, 0.1f);
                 return ok(balances(user, 0, 0.1f));
             }
+            case Paths.WEB_AD_LIST: {
+                List<Object> offers = new ArrayList<>();
+                for (int i = 0; i < WEB_ADS.length; i++) {
+                    offers.add(map("id", i + 1, "icon", "", "title", WEB_ADS[i], "desc", "", "interactive_reward",
+                            WEB_AD_REWARDS[i], "status", user.webAdsDone.contains(i + 1) ? 1 : 0,
+                            "link", baseUrl + Paths.WEB_AD_PAGE + "?id=" + (i + 1) + "&gaid={gaid}"));
+                }
+                return ok(offers);
+            }
             case Paths.SPONSOR_LIST: {
                 List<Object> grades = new ArrayList<>();
                 for (int grade = user.level; grade <= user.level + 2; grade++) {
@@ -508,7 +532,7 @@ public final class BackendStub {
             case Paths.WITHDRAW_SCALE: {
                 List<Object> items = new ArrayList<>();
                 for (int grade = 1; grade <= 5; grade++) {
-                    items.add(map("Grade", grade, "Status", grade <= user.level ? 1 : 0, "Proportion", grade * 10));
+                    items.add(map("Grade", grade, "Status", grade <= user.level ? 1 : 0, "Proportion", proportion(grade)));
                 }
                 return ok(map("item", items, "rate", user.scaleOnce));
             }
@@ -564,9 +588,41 @@ public final class BackendStub {
         synchronized (this) {
             boundAccounts.add(uuid);
         }
-        String html = "<html><body><button id=\"bind\" onclick=\"window.android.bindSuc('" + uuid
-                + "')\">Bind</button></body></html>";
-        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        sendHtml(exchange, "<button id=\"bind\" onclick=\"window.android.bindSuc('" + uuid + "')\">Bind</button>");
+    }
+
+    /**
+     * A web-ad offer's page, for the player whose key came as the abcSS header: after WEB_AD_SECONDS it opens the
+     * done link, which marks the offer done and pays its reward once.
+     */
+    private void webAdPage(HttpExchange exchange, String path) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            query.put(kv[0], kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        boolean page = Paths.WEB_AD_PAGE.equals(path);
+        String key = page ? exchange.getRequestHeaders().getFirst("abcSS") : query.get("abcSS");
+        int id = query.getOrDefault("id", "").matches("[0-9]+") ? Integer.parseInt(query.get("id")) : 0;
+        String html = "no such offer";
+        synchronized (this) {
+            for (User user : allUsers()) {
+                if (user.webKey.equals(key) && id >= 1 && id <= WEB_ADS.length) {
+                    html = "<h1>" + WEB_ADS[id - 1] + "</h1>" + (!page ? "" : "<script>setTimeout(function(){"
+                            + "location.href='/" + Paths.WEB_AD_DONE + "?id=" + id + "&abcSS=" + key + "'}, "
+                            + WEB_AD_SECONDS * 1000 + ")</script>");
+                    if (!page && user.webAdsDone.add(id)) {
+                        award(user, 0, WEB_AD_REWARDS[id - 1]);
+                    }
+                }
+            }
+        }
+        sendHtml(exchange, html);
+    }
+
+    private static void sendHtml(HttpExchange exchange, String body) throws IOException {
+        byte[] bytes = ("<html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -629,7 +685,16 @@ public final class BackendStub {
                 "VideoIdFinal", adSlots.get("VideoIdFinal"), "FullVideoIdFinal", adSlots.get("FullVideoIdFinal"),
                 "NativeId", "1|native-pangle,3|native-max", "NativeLoop", "1,3",
                 "bind_url", baseUrl + Paths.BIND_PAGE, "TipValue", 5, "TipPercent", 10,
-                "share_url", baseUrl + "share?invite_id=" + user.id);
+                "share_url", baseUrl + "share?invite_id=" + user.id, "scale", proportion(user.level),
+                "UpdateSwitch", latestVersion.isEmpty() ? 0 : 1, "IsCheckVersion", 1, "LatestVersion", latestVersion,
+                "VersionUpgradeDesc", releaseNotes, "MustUpdateVersionStatus", updateRequired ? 2 : 1,
+                "SendEvaluate", user.withdrawals.stream().anyMatch(w -> w.get("status").equals(2)) ? 1 : 0,
+                "InteractiveTaskTime", WEB_AD_SECONDS, "abcSS", user.webKey);
+    }
+
+    /** The withdrawal ratio of a grade, in percent. */
+    static int proportion(int grade) {
+        return grade * 10;
     }
 
     /** The gold earned while away: 10 a minute per level since the last collection, at most 1000 per level. */

@@ -3,12 +3,14 @@ package api;
 import com.kaka.base.bean.BaseResponse;
 import com.qr.superlandlady.bean.AdBlockBean;
 import com.qr.superlandlady.bean.AdReportBean;
+import com.qr.superlandlady.bean.AdWebBean;
 
 import java.util.Map;
 
 import app.user.AdInfo2;
 import io.reactivex.Observable;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 /** The ad slot of a position, and the ad event reports. */
@@ -29,4 +31,8 @@ public interface AdApi {
 
     @POST(Paths.COLLABORATE_CALLBACK)
     Observable<BaseResponse<AdBlockBean>> collaborateCallback(@Body AdReportBean report);
+
+    /** The web-ad offers (the home's interactive task). */
+    @GET(Paths.WEB_AD_LIST)
+    Observable<BaseResponse<AdWebBean>> webAdList();
 }

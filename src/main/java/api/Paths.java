@@ -62,6 +62,10 @@ public final class Paths {
     public static final String CLICK_VIDEO_AD = "click/video_ad";
     public static final String CLICK_NATIVE_AD = "click/native_ad";
     public static final String COLLABORATE_CALLBACK = "collaborate/callback";
+    /** The web-ad offers; each offer's page (HTML, opened in AdWebViewActivity) reports the offer done after its time. */
+    public static final String WEB_AD_LIST = "web/ad/list";
+    public static final String WEB_AD_PAGE = "web/ad/page";
+    public static final String WEB_AD_DONE = "web/ad/done";
 
     private Paths() {
     }

@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import adweb.ImageItemViewModel
+import api.AdApi
 import app.event.SingleLiveEvent
+import app.tracking.NumberFormatter
 import com.qr.superlandlady.bean.AdWebBean
 import com.superlandlady.android.R
 import logout.BaseViewModel
@@ -19,4 +21,18 @@ class WebListViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val event = Event()
     @JvmField val items: ObservableList<ImageItemViewModel> = ObservableArrayList()
     @JvmField val itemBinding: ItemBinding<ImageItemViewModel> = ItemBinding.of(1, R.layout.item_web_ad)
+
+    init {
+        request(createApi(AdApi::class.java).webAdList(), R.id.web_ad_list)
+    }
+
+    /** Each offer a row, labelled with its reward. */
+    override fun onSuccess(id: Int, data: Any?, msg: String?, code: String?) {
+        if (id == R.id.web_ad_list) {
+            items.clear()
+            for (item in data as AdWebBean) {
+                items.add(ImageItemViewModel(this, item, "+" + NumberFormatter.formatPrice(item.interactiveReward)))
+            }
+        }
+    }
 }

@@ -4,14 +4,24 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import ads.AdController
 import app.base.BaseActivity
 import app.binding.HomeBinding
+import app.callbacks.AdWebFragment
 import app.callbacks.ObserverDispatcher
+import app.dialog2.GuideEvaluateDialog
+import app.dialog2.RewardDialog
+import app.dialog2.RewardDialogType
+import app.dialog2.UpRatioDialog
+import app.dialog2.UpdateDialog
 import app.home.HomeViewModel
 import app.reward.BoxRewardDialog
 import app.reward.BoxRewardDialogType
+import app.tracking.AppLogger
 import app.tracking.NumberFormatter
+import app.tracking.PreferenceReader
 import app.ui.click.AppConfigHolder
 import app.ui.click.CountDownController
 import app.user.HouseListBean
@@ -51,6 +61,9 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.List
     var groupRewardShowing = false
 
     private var goToType = -1
+
+    /** The withdrawal ratio the home last showed; a higher one (after a level-up) opens UpRatioDialog. */
+    private var ratio = 0
 
     /** What the open home dialog's action does once its reward or condition is met. */
     private var pendingAction: (() -> Unit)? = null
@@ -94,6 +107,8 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.List
                 }
             }
         }
+        // The interactive task: the web-ad offers.
+        binding.sectionLayoutD.setOnClickListener { AdWebFragment().show(supportFragmentManager) }
         binding.contentLayout.visibility = View.INVISIBLE
         showUser()
     }
@@ -107,8 +122,15 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.List
         state.leaseSpeedLive.observe(this) { viewModel.loadHouseFastTimes() }
         state.repairLive.observe(this) { showReward(it.goldAward); viewModel.loadHomeInfo() }
         state.unlockHouseLive.observe(this) { viewModel.loadHomeInfo() }
-        state.rentLive.observe(this) { showReward(it.goldAward ?: 0) }
-        state.npcDrawLive.observe(this) { showReward(it.gold_award) }
+        state.rentLive.observe(this) {
+            showReward(it.goldAward ?: 0)
+            // A new level brings a new ratio, which only the user info carries.
+            if ((it.level ?: 0) > AppConfigHolder.getInstance().getUserInfo().level) viewModel.loadUserInfo()
+        }
+        state.npcDrawLive.observe(this) {
+            val tenant = it.tenant_id ?: 0
+            if (tenant > 0) showGroupReward(it.gold_award, tenant) else showReward(it.gold_award)
+        }
         state.offlineRewardLive.observe(this) { showReward(it.goldAward) }
         state.boxRewardLive.observe(this) { showReward(it.goldAward ?: 0) }
         state.marQueeLive.observe(this) { showMarquee(it) }
@@ -126,6 +148,25 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.List
         if (goToType >= 0) {
             viewModel.uiEvent.bottomClick.value = goToType
         }
+        val user = AppConfigHolder.getInstance().getUserInfo()
+        if (user.updateSwitch == 1 && user.isCheckVersion == 1 && isNewer(user.latestVersion, AppLogger.getVersionName(this))) {
+            UpdateDialog().show(supportFragmentManager)
+        }
+        // The rating prompt is asked once: the dialog clears "isGotoGoogle" when it shows.
+        if (user.sendEvaluate == 1 && PreferenceReader.getBoolean(this, "isGotoGoogle", true)) {
+            GuideEvaluateDialog().show(supportFragmentManager)
+        }
+    }
+
+    /** Whether the dotted version [latest] is above [current], number by number ("1.10" > "1.9"). */
+    private fun isNewer(latest: String, current: String): Boolean {
+        val a = latest.split('.').map { it.toIntOrNull() ?: 0 }
+        val b = current.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val diff = a.getOrElse(i) { 0 } - b.getOrElse(i) { 0 }
+            if (diff != 0) return diff > 0
+        }
+        return false
     }
 
     override fun onResume() {
@@ -192,6 +233,16 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.List
         }
     }
 
+    /** The visitors who brought a tenant: while their reward shows, the house lists wait (MainTickListener). */
+    private fun showGroupReward(gold: Int, tenant: Int) {
+        val dialog = RewardDialog.newInstance(RewardDialogType.GroupRewardDialogType, gold, tenant)
+        groupRewardShowing = true
+        dialog.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) groupRewardShowing = false
+        })
+        dialog.show(supportFragmentManager)
+    }
+
     private fun showUser() {
         val user = AppConfigHolder.getInstance().getUserInfo()
         binding.textOne.text = user.gold.toString()
@@ -201,6 +252,10 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.List
         if (user.avatar.isNotEmpty()) {
             Glide.with(this).load(user.avatar).into(binding.photoImage)
         }
+        if (ratio in 1 until user.scale) {
+            UpRatioDialog().show(supportFragmentManager)
+        }
+        ratio = user.scale
     }
 
     /** The NPCs of the home: each stands in one of the five places and opens its dialog. */
