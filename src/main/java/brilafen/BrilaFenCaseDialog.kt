@@ -42,6 +42,8 @@ class BrilaFenCaseDialog : BaseDialogFragment<ProgressDialogBinding, BrilaFenCas
         if (bean.max != 0) {
             updateUi()
         } else {
+            // The view model also fetches in its init, so an empty bean can cause two requests and
+            // two UI updates.
             viewModel.loadCashBox()
         }
     }

@@ -6,14 +6,22 @@ import com.superlandlady.android.R
 import hc.BrilaFenApi
 import logout.BaseViewModel
 import app.event.SingleLiveEvent
+
 class BrilaFenCaseViewModel(application: Application) : BaseViewModel(application) {
 
     /**
-     * Lazy so the service is created on the first loadCashBox call.
+     * Lazy so the service is created on the first loadCashBox call from init.
      */
     private val brilaFenApi by lazy { getService(BrilaFenApi::class.java) }
 
     var liveData = CaseLiveData()
+
+    /**
+     * Fetches on creation, even when the dialog already holds a loaded bean.
+     */
+    init {
+        loadCashBox()
+    }
 
     override fun onResponse(requestId: Int, data: Any?, msg: String?, extra: String?) {
         when (requestId) {

@@ -11,11 +11,10 @@ class CountdownTickListener(
             for (i in dialog.viewModel.items) {
                 // Every tick lowers each countdown by one second, so it runs in step with the
                 // timer's 1000 ms interval.
-                val tenant = i.itemRef.get() ?: continue
-                val left = tenant.unlockTenantCD ?: 0
-                if (left <= 0) continue
-                val counter = left - 1
-                tenant.unlockTenantCD = counter
+                val counter = i.itemRef.get()?.unlockTenantCD!! - 1
+                if (i.itemRef.get() != null) {
+                    i.itemRef.get()!!.unlockTenantCD = counter
+                }
                 // A countdown reaching exactly 0 reloads the list from the server, so the item's
                 // new state comes from there.
                 if (counter == 0) {

@@ -113,7 +113,7 @@ class DralaZaFragment :
                 countdownTimer.stop()
             } else if (item > 0) {
                 // 确定有加急的item,启动倒计时
-                countdownTimer.resume()
+                countdownTimer.start()
             }
         }
 

@@ -55,7 +55,7 @@ abstract class BaseRewardedAdLoader {
         rewarded = false
     }
 
-    fun onAdDisplay() {
+    open fun onAdDisplay() {
         LogUtils.log(StringBuilder(), adTag, " --> rewardVideoAd startPlay", TAG)
         reportEvent(AdEvent.Display)
     }

@@ -181,7 +181,7 @@ class BoxRewardDialog : BaseDialogFragment<RewardDialogBinding, BoxRewardViewMod
                 // Seconds from the server; the timer multiplies by 1000, so 90 becomes a 90000 ms
                 // countdown.
                 remainingSeconds = bean.freeCoinCd!!.toLong()
-                countDownTimer.resume()
+                countDownTimer.start()
             } else {
                 binding.watchButton.visibility = View.VISIBLE
                 binding.countdownLayout.visibility = View.GONE

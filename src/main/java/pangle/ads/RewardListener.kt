@@ -8,12 +8,15 @@ open class RewardListener(private val adLoader: RewardLoader, private var finish
     PAGRewardedAdInteractionListener {
 
     override fun onAdShowed() {
-        adLoader.onAdDisplay()
+        adLoader.onAdShown()
     }
 
+    /**
+     * The earned reward is what calls onAdDisplay; onAdShowed reports onAdShown instead.
+     */
     override fun onUserEarnedReward(pagRewardItem: PAGRewardItem) {
         adLoader.logger.debug("Callback --> onUserEarnedReward ")
-        adLoader.onUserRewarded()
+        adLoader.onAdDisplay()
     }
 
     override fun onUserEarnedRewardFail(errorCode: Int, message: String) {

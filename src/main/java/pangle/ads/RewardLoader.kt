@@ -8,6 +8,12 @@ import loading.LoadingDialog
 import app.ad.BaseRewardedAdLoader
 
 class RewardLoader : BaseRewardedAdLoader() {
+    /** RewardListener calls this when the ad shows: the display report. */
+    fun onAdShown() = super.onAdDisplay()
+
+    /** RewardListener calls this on the earned reward. */
+    override fun onAdDisplay() = onUserRewarded()
+
     override fun load(
         activity: FragmentActivity, codeId: String, scence: String,
         finishCallback: (success: Int) -> Unit

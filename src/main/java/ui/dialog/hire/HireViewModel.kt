@@ -9,6 +9,7 @@ import app.user.HireBean
 import com.superlandlady.android.R
 import app.event.SingleLiveEvent
 import logout.BaseViewModel
+
 class HireViewModel(application: Application) : BaseViewModel(application)  {
     public var houseId: Int = 0
     val hireApi: HireApi by lazy { create(HireApi::class.java) }
@@ -31,10 +32,11 @@ class HireViewModel(application: Application) : BaseViewModel(application)  {
         when (id) {
             //如果是租客列表
             R.id.house_leaseList -> {
-                        System.err.println(`object`)
-                hireItems.clear()
+                // Items are appended and the list is never cleared, so a second response adds rows
+                // next to the existing ones.
+                System.err.println(`object`)
                 //对象拆成item的viewmodel保存在hireItems列表中
-                for ( bean in (`object` as HireBean).item)
+                for ( bean in (`object` as HireBean).item!!)
                 {
                     var authItemViewModel : HireItemViewModel = HireItemViewModel(this, bean)
                     hireItems.add(authItemViewModel)
