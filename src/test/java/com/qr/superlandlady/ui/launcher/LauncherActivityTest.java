@@ -10,12 +10,16 @@ import android.view.View;
 
 import com.kochava.tracker.events.Event;
 import com.kochava.tracker.events.EventType;
+import com.qr.superlandlady.base.MyApplication;
 import com.qr.superlandlady.ui.main.MainActivity;
 
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import aa.VideoAdId;
+import api.Paths;
+import app.ui.click.AppConfigHolder;
 import app.login.LoginDialog;
 import backend.BackendStub;
 import org.junit.AfterClass;
@@ -103,6 +107,23 @@ public class LauncherActivityTest {
         // The device is now the account's: the next start logs in by device alone.
         LauncherActivity again = launch();
         assertEquals(MainActivity.class.getName(), nextScreen(again));
+    }
+
+    @Test
+    public void startReportsTheAddressAndARestartKeepsTheSavedUser() throws Exception {
+        LauncherActivity activity = launch();
+        activity.binding.guestLoginText.performClick();
+        assertEquals(MainActivity.class.getName(), nextScreen(activity));
+        BackendStub.User user = BACKEND.usersByToken.get(AppConfigHolder.getInstance().token);
+        waitFor(() -> user.reports.containsKey(Paths.REPORT_IP)
+                && AppConfigHolder.getInstance().getUserInfo().getUserId() == user.id);
+        // The device's address, as the lookup saw it, is on the signed-in user.
+        assertEquals(InetAddress.getLoopbackAddress().getHostAddress(), user.reports.get(Paths.REPORT_IP).get("query"));
+
+        // A new process starts with no holder; the application's start reads the saved one back.
+        AppConfigHolder.instance = null;
+        MyApplication.getInstance().onCreate();
+        assertEquals(user.id, AppConfigHolder.getInstance().getUserInfo().getUserId());
     }
 
     @Test
