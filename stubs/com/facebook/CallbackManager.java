@@ -1,5 +1,5 @@
-// Stand-in for the Facebook SDK's CallbackManager (sign-in is not rebuilt): routes the login screen's result to the
-// registered callback.
+// Stand-in for the Facebook SDK's CallbackManager (sign-in and sharing are not rebuilt): routes the login and share
+// screens' results to the registered callbacks.
 package com.facebook;
 
 import android.content.Intent;
@@ -12,7 +12,7 @@ public interface CallbackManager {
         }
 
         public static CallbackManager create() {
-            return new com.facebook.login.LoginManager.Callbacks();
+            return new com.facebook.internal.e_2();
         }
     }
 }

@@ -47,7 +47,8 @@ public class LoginManager {
         return new Intent(ACTION_LOGIN).putExtra("permissions", permissions.toArray(new String[0]));
     }
 
-    boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+    /** The login screen's result, as the callback manager hands it on. */
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != REQUEST_CODE || callback == null) {
             return false;
         }
@@ -63,13 +64,5 @@ public class LoginManager {
             callback.onSuccess(new LoginResult(token));
         }
         return true;
-    }
-
-    /** The CallbackManager the factory makes: hands results to the login manager. */
-    public static final class Callbacks implements CallbackManager {
-        @Override
-        public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-            return INSTANCE.onActivityResult(requestCode, resultCode, data);
-        }
     }
 }

@@ -3,31 +3,20 @@ package com.facebook.share.model;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ShareLinkContent {
     public final Uri contentUrl;
     public final String quote;
 
-    ShareLinkContent(Builder builder) {
-        this.contentUrl = builder.contentUrl;
-        this.quote = builder.quote;
+    public ShareLinkContent(a_2 builder, DefaultConstructorMarker marker) {
+        this.contentUrl = builder.a;
+        this.quote = builder.g;
     }
 
-    public static final class Builder {
-        Uri contentUrl;
-        String quote;
-
-        public Builder setContentUrl(Uri contentUrl) {
-            this.contentUrl = contentUrl;
-            return this;
-        }
-
-        public Builder setQuote(String quote) {
-            this.quote = quote;
-            return this;
-        }
-
-        public ShareLinkContent build() {
-            return new ShareLinkContent(this);
-        }
+    /** The builder, under its obfuscated name: a is the link, g the quote. */
+    public static final class a_2 {
+        public Uri a;
+        public String g;
     }
 }

@@ -17,7 +17,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.share.widget.ShareDialog;
+import com.facebook.FacebookActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonObject;
 import com.qr.superlandlady.base.MyApplication;
 import com.qr.superlandlady.ui.launcher.LauncherActivity;
@@ -201,8 +202,14 @@ public class MeActivityTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(invite + url, send.getStringExtra(Intent.EXTRA_TEXT));
 
+        // The Facebook share starts the share screen for a result; the screen answers with the post.
         dialog.binding.closeImage.performClick();
-        assertEquals(invite, ShareDialog.lastShown.quote);
+        Intent facebook = shadowOf(me).getNextStartedActivityForResult().intent;
+        assertEquals(FacebookActivity.class.getName(), facebook.getComponent().getClassName());
+        assertEquals(invite, facebook.getStringExtra("quote"));
+        assertEquals(url, facebook.getStringExtra("link"));
+        shadowOf(me).receiveResult(facebook, Activity.RESULT_OK, new Intent().putExtra("postId", "post-1"));
+        assertTrue(FirebaseAnalytics.getInstance(me).a.events.contains("facebook_share"));
     }
 
     @Test
