@@ -628,6 +628,7 @@ public final class BackendStub {
                 "OfflineDuration", time.TimeUtils.formatTime((now - user.offlineFrom) * 1000),
                 "VideoIdFinal", adSlots.get("VideoIdFinal"), "FullVideoIdFinal", adSlots.get("FullVideoIdFinal"),
                 "NativeId", "1|native-pangle,3|native-max", "NativeLoop", "1,3",
+                "AppOpenADUseing", 1,
                 "bind_url", baseUrl + Paths.BIND_PAGE, "TipValue", 5, "TipPercent", 10,
                 "share_url", baseUrl + "share?invite_id=" + user.id);
     }

@@ -53,7 +53,7 @@ public class AdJobsTest {
         backend = BackendClient.start();
         AppConfigHolder config = AppConfigHolder.getInstance();
         config.token = "";
-        config.user = new UserInfoBean();
+        config.userInfo = new UserInfoBean();
         LoginParam device = new LoginParam();
         device.device_id = "device-ads";
         config.token = VideoAdId.get().create(LoginApi.class).deviceLogin(device).blockingFirst().data.getToken();
@@ -94,7 +94,7 @@ public class AdJobsTest {
         synchronized (backend) {
             backend.adSlots.remove("VideoIdRich");
         }
-        AppConfigHolder.getInstance().user.setVideoIdFinal(new AdInfo2("final-video", 102));
+        AppConfigHolder.getInstance().userInfo.setVideoIdFinal(new AdInfo2("final-video", 102));
 
         AdController.loadAd(AdController.SceneType.VideoIdRich, activity, this::finished);
 
@@ -119,7 +119,7 @@ public class AdJobsTest {
     @Test
     @Config(application = MyApplication.class)
     public void bannerShowsTheNativeAdOfTheConfiguredSlot() throws Exception {
-        UserInfoBean config = AppConfigHolder.getInstance().user;
+        UserInfoBean config = AppConfigHolder.getInstance().userInfo;
         config.setNativeId("3|native-max");
         config.setNativeLoop("3");
         LinearLayout root = new LinearLayout(activity);

@@ -102,7 +102,7 @@ class LoginViewModel(application: Application) : RewardDialogViewModel(applicati
         if (data == "4004") {
             // Reset the stored login state
             val config = AppConfigHolder.getInstance()
-            config.user = UserInfoBean()
+            config.userInfo = UserInfoBean()
             config.loggedIn = false
             config.token = ""
             config.saveUserInfo()

@@ -35,7 +35,7 @@ public final class AppConfigHolder implements Serializable {
     public String token = "";
 
     @SerializedName("mUser")
-    public UserInfoBean user;
+    public UserInfoBean userInfo;
 
     /** The holder last read back from security.dat at start-up, if any. */
     public static AppConfigHolder restored;
@@ -57,7 +57,7 @@ public final class AppConfigHolder implements Serializable {
 
     /** The stored user, or null when none is set (unlike getUserInfo()). */
     public UserInfoBean getUser() {
-        return user;
+        return userInfo;
     }
 
     /**
@@ -65,11 +65,11 @@ public final class AppConfigHolder implements Serializable {
      * persisted by a later save().
      */
     public UserInfoBean getUserInfo() {
-        if (user != null) {
-            return user;
+        if (userInfo != null) {
+            return userInfo;
         }
-        user = new UserInfoBean();
-        return user;
+        userInfo = new UserInfoBean();
+        return userInfo;
     }
 
     /** The user's settings and values as the server sent them (same as getUserInfo()). */
@@ -83,7 +83,7 @@ public final class AppConfigHolder implements Serializable {
 
     /** Replaces the user and saves the holder. */
     public void setUserInfo(UserInfoBean user) {
-        this.user = user;
+        this.userInfo = user;
         save();
     }
 
@@ -105,7 +105,7 @@ public final class AppConfigHolder implements Serializable {
     public void login(UserInfoBean user) {
         Log.d("NativeUser","NativeUser + userInfoBean:"+user);
         loggedIn = true;
-        this.user = user;
+        userInfo = user;
         // Re-derives the flag, so login() with no token already set leaves loggedIn false.
         loggedIn = isLoggedIn();
         save();

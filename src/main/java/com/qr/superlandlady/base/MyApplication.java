@@ -53,6 +53,7 @@ import kc.GsonConverter;
 import kc.NetworkClient;
 
 import app.user.UserInfoBean;
+import app.event.SingleLiveEvent;
 
 import app.ui.click.AppConfigHolder;
 
@@ -103,7 +104,7 @@ public class MyApplication extends BaseApplication {
     public MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
     public MutableLiveData<UserInfoBean> userLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> flagLiveData = new MutableLiveData<>();
-    public MutableLiveData<Integer> loginFinishEvent = new MutableLiveData<>();
+    public MutableLiveData<Integer> loginFinishEvent = new SingleLiveEvent<>();
     /** Set once the launcher has shown. */
     public boolean enabled;
 
@@ -255,9 +256,9 @@ public class MyApplication extends BaseApplication {
                     }
                     // The user is cleared whenever the stored copy is absent or has no user.
                     if (restored != null && AppConfigHolder.restored.getUser() != null) {
-                        configHolder.user = AppConfigHolder.restored.user;
+                        configHolder.userInfo = AppConfigHolder.restored.userInfo;
                     } else {
-                        configHolder.user = null;
+                        configHolder.userInfo = null;
                     }
                     Log.d("NativeUser", "NativeUser + :" + restored);
                 } catch (Exception e) {

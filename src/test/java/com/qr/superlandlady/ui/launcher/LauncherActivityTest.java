@@ -1,11 +1,16 @@
 package com.qr.superlandlady.ui.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.kochava.tracker.events.Event;
@@ -16,9 +21,12 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import aa.VideoAdId;
+import api.UserApi;
 import app.login.LoginDialog;
+import app.ui.click.AppConfigHolder;
 import backend.BackendStub;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +49,12 @@ public class LauncherActivityTest {
         BACKEND.stop();
     }
 
+    /** Each test is a fresh install: no session is kept (the holder outlives the application between tests). */
+    @Before
+    public void freshInstall() {
+        AppConfigHolder.instance = null;
+    }
+
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
@@ -52,6 +66,36 @@ public class LauncherActivityTest {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         waitFor(() -> activity.binding.guestLoginText.getVisibility() == View.VISIBLE);
         return activity;
+    }
+
+    /** A finger's tap on the middle of view: the topmost view there gets it. */
+    static void tap(Activity activity, View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the launcher's mask; the sign-in dialog opens and nothing goes on until it is used. */
+    static LoginDialog openSignIn(LauncherActivity activity) {
+        shadowOf(activity).clearNextStartedActivities();
+        tap(activity, activity.binding.maskView);
+        LoginDialog dialog = (LoginDialog) activity.getSupportFragmentManager().findFragmentByTag("LoginDialog");
+        assertTrue("the sign-in dialog stays open", dialog != null && dialog.isAdded());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        return dialog;
+    }
+
+    /** The app-open ad showed (it took back the 3 s splash message) and closed (the splash counts as over). */
+    static void assertAdShownAndClosed(LauncherActivity activity) {
+        assertFalse(activity.getDelayHandler().hasMessages(activity.getDelayMessageWhat()));
+        assertTrue(activity.getDelayElapsed());
     }
 
     /** The next screen of this app the activity starts (intents for other apps, such as sign-in, are passed over). */
@@ -67,42 +111,62 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void coldStartShowsTheGuestLoginOnTheLauncher() throws Exception {
-        LauncherActivity activity = launch();
+    public void freshInstallShowsTheAppOpenAdThenATapOpensTheSignIn() throws Exception {
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertAdShownAndClosed(activity);
+        waitFor(() -> activity.binding.guestLoginText.getVisibility() == View.VISIBLE);
 
         assertEquals("Log in", activity.binding.guestLoginText.getText().toString());
-        assertEquals(View.GONE, activity.binding.maskView.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.maskView.getVisibility());
+        openSignIn(activity);
     }
 
     @Test
     public void guestLoginOpensTheMainScreen() throws Exception {
         LauncherActivity activity = launch();
 
-        activity.binding.guestLoginText.performClick();
+        tap(activity, activity.binding.guestLoginText);
 
         assertEquals(MainActivity.class.getName(), nextScreen(activity));
     }
 
     @Test
-    public void signInThroughTheDialogOpensTheMainScreenAndTheNextStartLogsInByDevice() throws Exception {
+    public void signInWithGoogleThenAfterAnExpiredSessionWithFacebookEachOpensTheMainScreen() throws Exception {
         Event.SENT.clear();
         LauncherActivity activity = launch();
 
-        activity.binding.maskView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        LoginDialog dialog = (LoginDialog) activity.getSupportFragmentManager().findFragmentByTag("LoginDialog");
-        dialog.binding.googleLoginView.performClick();
+        LoginDialog google = openSignIn(activity);
+        google.binding.googleLoginView.performClick();
         // The Google sign-in screen answers with the account.
-        dialog.onActivityResult(9001, Activity.RESULT_OK,
+        google.onActivityResult(9001, Activity.RESULT_OK,
                 new Intent().putExtra("id", "g-1").putExtra("displayName", "Ann").putExtra("email", "ann@example.com"));
 
         assertEquals(MainActivity.class.getName(), nextScreen(activity));
         // A new account is reported as a registration once, and not again on the next sign-in.
         activity.onLoginCompleted(0);
         assertEquals(1, Event.SENT.stream().filter(e -> e.type == EventType.REGISTRATION_COMPLETE).count());
-        // The device is now the account's: the next start logs in by device alone.
-        LauncherActivity again = launch();
+        // The device is now the account's: the next start shows the ad (the user info switches it on) and logs in by
+        // device alone.
+        LauncherActivity again = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertAdShownAndClosed(again);
         assertEquals(MainActivity.class.getName(), nextScreen(again));
+
+        // The account is deleted elsewhere: the home's next request answers "4004", which logs out to the launcher.
+        VideoAdId.get().create(UserApi.class).deleteAccount().blockingFirst();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(LauncherActivity.class.getName(), nextScreen(main));
+        // In the same process, a second sign-in dialog waits for its own sign-in.
+        LauncherActivity relaunched = launch();
+        LoginDialog facebook = openSignIn(relaunched);
+        facebook.binding.fbLoginView.performClick();
+        // The Facebook login screen answers with the user.
+        facebook.onActivityResult(64206, Activity.RESULT_OK,
+                new Intent().putExtra("user_id", "f-1").putExtra("name", "Bo").putExtra("email", "bo@example.com"));
+
+        assertEquals(MainActivity.class.getName(), nextScreen(relaunched));
+        assertEquals("facebook", AppConfigHolder.getInstance().getUserInfo().getLoginPlatform());
     }
 
     @Test
@@ -113,9 +177,10 @@ public class LauncherActivityTest {
             System.setProperty(VideoAdId.BASE_URL_PROPERTY, "http://localhost:1/");
             client.service = client.build();
             LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-            waitFor(() -> activity.binding.maskView.getVisibility() == View.VISIBLE);
+            waitFor(() -> activity.viewModel.getStateHolder().getLoginState().getValue() != null);
 
             assertEquals(View.VISIBLE, activity.binding.maskView.getVisibility());
+            assertEquals(View.GONE, activity.binding.guestLoginText.getVisibility());
         } finally {
             System.setProperty(VideoAdId.BASE_URL_PROPERTY, backend);
             client.service = client.build();

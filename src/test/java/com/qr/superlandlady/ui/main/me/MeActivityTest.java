@@ -115,7 +115,7 @@ public class MeActivityTest {
         MyApplication.getInstance().getSharedPreferences("device", Context.MODE_PRIVATE)
                 .edit().putString("uuid", user.deviceId).commit();
         AppConfigHolder session = AppConfigHolder.getInstance();
-        session.user = null;
+        session.userInfo = null;
         session.token = "";
         session.loggedIn = false;
         session.loginType = 0;
