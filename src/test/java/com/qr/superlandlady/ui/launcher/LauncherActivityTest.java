@@ -62,9 +62,11 @@ public class LauncherActivityTest {
         }
     }
 
+    /** Starts the launcher and waits for the guest link and the device login's session. */
     static LauncherActivity launch() throws InterruptedException {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        waitFor(() -> activity.binding.guestLoginText.getVisibility() == View.VISIBLE);
+        waitFor(() -> activity.binding.guestLoginText.getVisibility() == View.VISIBLE
+                && !AppConfigHolder.getInstance().token.isEmpty());
         return activity;
     }
 
