@@ -109,8 +109,8 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.List
         state.unlockHouseLive.observe(this) { viewModel.loadHomeInfo() }
         state.rentLive.observe(this) { showReward(it.goldAward ?: 0) }
         state.npcDrawLive.observe(this) { showReward(it.gold_award) }
-        state.offlineRewardLive.observe(this) { showReward(it.goldAward) }
-        state.boxRewardLive.observe(this) { showReward(it.goldAward ?: 0) }
+        state.offlineRewardLive.observe(this) { updateGold(it.gold); showReward(it.goldAward) }
+        state.boxRewardLive.observe(this) { updateGold(it.gold); showReward(it.goldAward ?: 0) }
         state.marQueeLive.observe(this) { showMarquee(it) }
         viewModel.uiEvent.bottomClick.observe(this) { openBottom(it) }
         viewModel.uiEvent.topClick.observe(this) { SponsorCenterDialog().show(supportFragmentManager) }
@@ -175,7 +175,13 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.List
                     openDialog(HomeDialogType.BuildingHomeDialogType, house.gold ?: 0) { viewModel.loadUnlockHouse(houseId) }
                 }
             }
-            STATUS_LEASED -> viewModel.loadHouseLeaseSpeed(houseId)
+            STATUS_LEASED -> {
+                // The speed-up comes with its rewarded ad; the ad's end runs it as the home dialogs' ads do.
+                pendingAction = { viewModel.loadHouseLeaseSpeed(houseId) }
+                AdController.loadAd(AdController.SceneType.VideoIdAllSpeedUp, this) {
+                    onRewardEarned(AdController.SceneType.VideoIdAllSpeedUp, it)
+                }
+            }
             STATUS_RENT_DUE -> viewModel.loadHouseRent(houseId)
             STATUS_DAMAGED -> openDialog(HomeDialogType.DangerousHomeDialogType, 0) { viewModel.loadHouseRepair(houseId) }
         }
@@ -190,6 +196,13 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.List
         if (gold > 0) {
             openDialog(HomeDialogType.CaseHomeDialogType, gold, null)
         }
+    }
+
+    /** A reward's new gold, written to the cached user as the view model's draw results do; showUser shows it. */
+    private fun updateGold(gold: Int?) {
+        val user = AppConfigHolder.getInstance().getUserInfo()
+        user.gold = gold ?: user.gold
+        MyApplication.getInstance().userLiveData.value = user
     }
 
     private fun showUser() {
