@@ -51,6 +51,8 @@ public final class BackendStub {
     static final int[] START_STATUS = {FREE, FREE, FREE, DAMAGED, LOCKED, LOCKED};
     static final int[] UNLOCK_GOLD = {0, 0, 0, 0, 300, 0};
     static final int[] UNLOCK_FRIENDS = {0, 0, 0, 0, 0, 2};
+    /** The gold an unlocked house brings. */
+    static final int UNLOCK_REWARD = 100;
     /** The NPCs a new player finds at home, by type (the home dialog's type: 1 rich, 3 tourist, 5 thief, 6 beggar). */
     static final int[] NPC_TYPES = {1, 3, 5, 6};
     static final int[] NPC_GOLD = {0, 200, 0, 50, 0, 100, 20};
@@ -346,6 +348,7 @@ public final class BackendStub {
                 }
                 user.gold -= UNLOCK_GOLD[id - 1];
                 house[0] = FREE;
+                award(user, UNLOCK_REWARD, 0);
                 return ok(map("gold", user.gold, "money", user.money));
             }
             case Paths.FREE_COIN_RECEIVE: {
@@ -624,6 +627,9 @@ public final class BackendStub {
         return map("id", user.id, "nickname", user.nickname, "avatar", user.avatar, "gold", user.gold,
                 "login_platform", user.loginType == 1 ? "google" : user.loginType == 2 ? "facebook" : "",
                 "money", user.money, "level", user.level, "scale_once", user.scaleOnce, "FastTimes", user.fastTimes,
+                // What the home dialogs' actions pay: the rich man, the thief, the repair, the tourist, the beggar, an unlock.
+                "MaxRewardRich", NPC_GOLD[1], "MaxRewardThief", NPC_GOLD[5], "MaxRewardRepairHouse", REPAIR_GOLD,
+                "MaxRewardTenant", NPC_GOLD[3], "BeggarReward", NPC_GOLD[6], "MaxRewardUnlockHouse", UNLOCK_REWARD,
                 "FreeCoinTimes", user.freeCoins, "FastTimeReduction", SPEED_SECONDS, "OfflineReward", offlineGold(user, now),
                 "OfflineDuration", time.TimeUtils.formatTime((now - user.offlineFrom) * 1000),
                 "VideoIdFinal", adSlots.get("VideoIdFinal"), "FullVideoIdFinal", adSlots.get("FullVideoIdFinal"),
@@ -645,9 +651,11 @@ public final class BackendStub {
             if (house[0] == LEASED && house[2] <= now) {
                 house[0] = RENT_DUE;
             }
+            // The home counts a lease down once a tick of its 1-second timer, and the timer ticks at once when it starts
+            // (or at its running second): one tick more than the seconds left ends the count no earlier than the lease.
             houses.add(map("id", i + 1, "house_id", i + 1, "status", house[0], "tenant", house[1],
                     "gold", UNLOCK_GOLD[i], "unlockFriend", UNLOCK_FRIENDS[i],
-                    "timestamp", Math.max(0, house[2] - now), "timestamp_begin", house[3], "timestamp_end", house[2]));
+                    "timestamp", house[0] == LEASED ? house[2] - now + 1 : 0, "timestamp_begin", house[3], "timestamp_end", house[2]));
         }
         List<Object> npcs = new ArrayList<>();
         for (Map.Entry<Integer, int[]> npc : user.npcs.entrySet()) {
