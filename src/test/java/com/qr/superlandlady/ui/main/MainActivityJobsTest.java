@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,7 @@ import java.util.function.BooleanSupplier;
 import aa.VideoAdId;
 import api.LoginApi;
 import api.UserApi;
+import app.reward.BoxRewardDialog;
 import app.ui.click.AppConfigHolder;
 import app.ui.home.BubbleItemViewModel;
 import app.user.HouseListBean;
@@ -78,6 +80,18 @@ public class MainActivityJobsTest {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** As waitFor, with the main looper's clock kept in step with the wall clock (the backend's), never ahead of it. */
+    static void waitInRealTime(BooleanSupplier done) throws InterruptedException {
+        long wall = System.currentTimeMillis();
+        long clock = SystemClock.uptimeMillis();
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            long behind = System.currentTimeMillis() - wall - (SystemClock.uptimeMillis() - clock);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, behind)));
         }
         assertTrue(done.getAsBoolean());
     }
@@ -149,21 +163,22 @@ public class MainActivityJobsTest {
 
     @Test
     public void aCountdownReachingZeroEndsTheLeaseThenItsBubbleCollectsTheRent() throws Exception {
+        MainActivity main = openHome();
         int[] house = house(1);
+        while (System.currentTimeMillis() % 1000 > 100) {
+            Thread.sleep(5); // early in a second: the lease has less than two seconds left
+        }
         synchronized (BACKEND) {
             house[0] = 3;
             house[1] = 1;
-            house[2] = (int) now() + 100;
+            house[2] = (int) now() + 2;
             house[3] = (int) now();
         }
-        MainActivity main = openHome();
-        assertTrue(main.enabledFlag);
-        synchronized (BACKEND) {
-            house[2] = (int) now() - 1; // the lease is over; the screen has two seconds left to count
-            shown(main, 1).setTimestamp(2);
-        }
+        main.viewModel.loadHomeInfo();
 
-        waitFor(() -> shown(main, 1).getStatus() == 4);
+        // The count the home runs to 0 ends the lease on the backend too.
+        waitInRealTime(() -> shown(main, 1).getStatus() == 4);
+        assertFalse(main.enabledFlag);
         clickBubble(main, 1);
         waitFor(() -> gold() == 100);
         synchronized (BACKEND) {
@@ -188,11 +203,34 @@ public class MainActivityJobsTest {
         waitFor(() -> AppConfigHolder.getInstance().getUserInfo().getFastTimes() == 9);
         synchronized (BACKEND) {
             assertTrue(house[2] <= now() + 70);
+            assertTrue(BACKEND.adReports.toString().contains("\"position\":\"VideoIdAllSpeedUp\""));
         }
     }
 
     @Test
+    public void theOfflineRewardAndTheFreeCoinsShowInTheHomesGold() throws Exception {
+        synchronized (BACKEND) {
+            user.offlineFrom = now() - 600; // ten minutes away: 100 gold
+        }
+        cacheUserInfo();
+        MainActivity main = openHome();
+        waitFor(() -> boxReward(main) != null);
+        boxReward(main).binding.skipText.performClick();
+        waitFor(() -> main.binding.textOne.getText().toString().equals("100"));
+
+        main.binding.sectionLayoutC.performClick();
+        waitFor(() -> boxReward(main) != null && boxReward(main).binding.watchButton.getVisibility() == View.VISIBLE);
+        boxReward(main).binding.watchButton.performClick();
+        waitFor(() -> main.binding.textOne.getText().toString().equals("130"));
+    }
+
+    private static BoxRewardDialog boxReward(MainActivity main) {
+        return com.qr.superlandlady.SignedInHome.shown(main.getSupportFragmentManager(), BoxRewardDialog.class);
+    }
+
+    @Test
     public void theHomeDialogsActionWithTheAdCollectsFromAVisitorAndRepairsAHouse() throws Exception {
+        cacheUserInfo();
         MainActivity main = openHome();
         main.binding.firstPeopleView.performClick(); // the rich man
         waitFor(() -> homeDialog(main) != null);
@@ -209,6 +247,7 @@ public class MainActivityJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         clickBubble(main, 4); // the damaged house
         waitFor(() -> homeDialog(main) != null && homeDialog(main).dialogType == HomeDialogType.DangerousHomeDialogType);
+        assertEquals("80", homeDialog(main).binding.tvBuildingReward.getText().toString());
         homeDialog(main).binding.btnAction.performClick();
         waitFor(() -> gold() == 280);
         waitFor(() -> shown(main, 4).getStatus() == 1);
@@ -247,7 +286,7 @@ public class MainActivityJobsTest {
         waitFor(() -> homeDialog(main) != null);
         homeDialog(main).binding.btnAction.performClick();
         waitFor(() -> shown(main, 5).getStatus() == 1);
-        assertEquals(0, gold());
+        assertEquals(100, gold()); // what the unlock brings
     }
 
     @Test
