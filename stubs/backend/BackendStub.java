@@ -72,6 +72,9 @@ public final class BackendStub {
     static final int FEEDBACK_MAX = 2000;
     static final int[] INVITE_GRADES = {1, 2};
     static final float[] INVITE_REWARDS = {0.5f, 1f};
+    /** Sponsorships of a grade (the player's level); each asks its tenant's leases and pays SPONSOR_REWARD x grade. */
+    static final int SPONSORS = 2;
+    static final float SPONSOR_REWARD = 0.5f;
 
     /** One player: found by device id, by signed-in account, or by token. */
     public static final class User {
@@ -102,11 +105,15 @@ public final class BackendStub {
         public float cashOutBonus;
         public int inviterId;
         public final List<Integer> invitees = new ArrayList<>();
-        final int[][] houses = new int[HOUSES][]; // {status, tenant, end second, begin second}
+        public final int[][] houses = new int[HOUSES][]; // {status, tenant, end second, begin second}
         /** NPCs at home: id to {type, tenant they bring}. */
         final Map<Integer, int[]> npcs = new LinkedHashMap<>();
         final Set<Integer> tenants = new HashSet<>();
         final Set<Integer> cashDrawn = new HashSet<>();
+        /** Per grade, the finished leases counted for each of its sponsorships. */
+        final Map<Integer, int[]> sponsorLeases = new HashMap<>();
+        /** The money the done sponsorships paid. */
+        public float totalSponsorship;
         public final Map<Integer, Map<String, Object>> accounts = new HashMap<>();
         public final List<Map<String, Object>> withdrawals = new ArrayList<>();
         public final List<Map<String, Object>> feedback = new ArrayList<>();
@@ -255,7 +262,7 @@ public final class BackendStub {
             case Paths.HOUSE_LEASELIST: {
                 List<Object> items = new ArrayList<>();
                 for (int id : user.tenants) {
-                    items.add(map("tenant_id", id, "is_sponsor", id % 5 == 0 ? 1 : 0, "once_number", 1, "once", 1));
+                    items.add(map("tenant_id", id, "is_sponsor", openSponsorship(user, id) >= 0 ? 1 : 0, "once_number", 1, "once", 1));
                 }
                 return ok(map("item", items));
             }
@@ -283,14 +290,22 @@ public final class BackendStub {
                 }
                 house[0] = FREE;
                 int gold = 100 * user.level;
-                float money = 0.01f * user.scaleOnce;
+                // A finished lease counts for its tenant's open sponsorship; the one that reaches its
+                // number is done, and its sponsor pays the grade's reward in place of the rent's money.
+                int index = openSponsorship(user, house[1]);
+                boolean done = index >= 0 && ++sponsorLeases(user, user.level)[index] == sponsorNumber(user.level, index);
+                int sponsor = done ? (user.level - 1) * SPONSORS + index + 1 : 0;
+                float money = done ? sponsorReward(user.level) : 0.01f * user.scaleOnce;
+                if (done) {
+                    user.totalSponsorship += money;
+                }
                 award(user, gold, money);
                 if (user.goldEarned >= user.level * 1000) {
                     user.level++;
                 }
                 Map<String, Object> rent = balances(user, gold, money);
                 rent.putAll(map("scale_once", user.scaleOnce, "level", user.level, "refresh", 1,
-                        "house_id", integer(body, "house_id"), "tenant_id", house[1]));
+                        "house_id", integer(body, "house_id"), "tenant_id", house[1], "sponsor", sponsor));
                 return ok(rent);
             }
             case Paths.HOUSE_LEASESPEED: {
@@ -436,9 +451,10 @@ public final class BackendStub {
             case Paths.SPONSOR_LIST: {
                 List<Object> grades = new ArrayList<>();
                 for (int grade = user.level; grade <= user.level + 2; grade++) {
-                    grades.add(map("Grade", grade, "MaxReward", grade * 1f, "Reward", 0f, "Item", new ArrayList<>()));
+                    grades.add(map("Grade", grade, "MaxReward", sponsorReward(grade) * SPONSORS,
+                            "Reward", sponsorReward(grade), "Item", sponsorships(user, grade)));
                 }
-                return ok(map("TotalSponsorship", 0f, "item", grades));
+                return ok(map("TotalSponsorship", user.totalSponsorship, "item", grades));
             }
             default:
                 return withdrawal(path, body, user, now);
@@ -653,8 +669,48 @@ public final class BackendStub {
         for (Map.Entry<Integer, int[]> npc : user.npcs.entrySet()) {
             npcs.add(map("id", npc.getKey(), "type", npc.getValue()[0], "tenant_id", npc.getValue()[1]));
         }
-        return map("house", houses, "sponsor", map("Grade", user.level, "Reward", 0f, "Item", new ArrayList<>()),
-                "npc", npcs);
+        return map("house", houses, "sponsor", map("Grade", user.level, "Reward", sponsorReward(user.level),
+                "Item", sponsorships(user, user.level)), "npc", npcs);
+    }
+
+    /** Sponsorship index of a grade: its tenant, the leases it asks and what it pays. */
+    static int sponsorTenant(int grade, int index) {
+        return (grade - 1 + index) % TENANTS + 1;
+    }
+
+    static int sponsorNumber(int grade, int index) {
+        return grade + index + 1;
+    }
+
+    static float sponsorReward(int grade) {
+        return SPONSOR_REWARD * grade;
+    }
+
+    private static int[] sponsorLeases(User user, int grade) {
+        return user.sponsorLeases.computeIfAbsent(grade, g -> new int[SPONSORS]);
+    }
+
+    /** The index of the player's grade's sponsorship of tenant that still lacks leases, or -1. */
+    private static int openSponsorship(User user, int tenant) {
+        int[] leases = sponsorLeases(user, user.level);
+        for (int index = 0; index < SPONSORS; index++) {
+            if (sponsorTenant(user.level, index) == tenant && leases[index] < sponsorNumber(user.level, index)) {
+                return index;
+            }
+        }
+        return -1;
+    }
+
+    /** A grade's sponsorships: Tenant, Number (leases asked), NumberSuccess (leases done), Status 1 once done. */
+    private static List<Object> sponsorships(User user, int grade) {
+        int[] leases = sponsorLeases(user, grade);
+        List<Object> items = new ArrayList<>();
+        for (int index = 0; index < SPONSORS; index++) {
+            int number = sponsorNumber(grade, index);
+            items.add(map("Tenant", sponsorTenant(grade, index), "Number", number, "NumberSuccess", leases[index],
+                    "Status", leases[index] >= number ? 1 : 0));
+        }
+        return items;
     }
 
     private Set<User> allUsers() {

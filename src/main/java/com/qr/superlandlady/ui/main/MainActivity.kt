@@ -27,6 +27,7 @@ import dialog.home.HomeDialogType
 import dispatch.DismissRunnable
 import dralaza.DralaZaFragment
 import sponsor.SponsorCenterDialog
+import sponsor.SponsorFinishDialog
 import ui.dialog.hire.HireDialog
 import ui.dialog.hire.HireEventKind
 import yc.InventDescDialog
@@ -107,7 +108,12 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.List
         state.leaseSpeedLive.observe(this) { viewModel.loadHouseFastTimes() }
         state.repairLive.observe(this) { showReward(it.goldAward); viewModel.loadHomeInfo() }
         state.unlockHouseLive.observe(this) { viewModel.loadHomeInfo() }
-        state.rentLive.observe(this) { showReward(it.goldAward ?: 0) }
+        state.rentLive.observe(this) {
+            showReward(it.goldAward ?: 0)
+            // A rent that finished a sponsorship names it; the banner shows it, with the money it paid.
+            val sponsor = it.sponsor ?: 0
+            if (sponsor != 0) SponsorFinishDialog.newInstance(it.moneyAward ?: 0f, 0, sponsor).show(supportFragmentManager)
+        }
         state.npcDrawLive.observe(this) { showReward(it.gold_award) }
         state.offlineRewardLive.observe(this) { showReward(it.goldAward) }
         state.boxRewardLive.observe(this) { showReward(it.goldAward ?: 0) }
