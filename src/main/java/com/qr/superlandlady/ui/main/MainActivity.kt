@@ -37,6 +37,7 @@ import dialog.home.HomeDialogType
 import dispatch.DismissRunnable
 import dralaza.DralaZaFragment
 import sponsor.SponsorCenterDialog
+import sponsor.SponsorFinishDialog
 import ui.dialog.hire.HireDialog
 import ui.dialog.hire.HireEventKind
 import yc.InventDescDialog
@@ -126,6 +127,9 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), HomeDialog.List
             showReward(it.goldAward ?: 0)
             // A new level brings a new ratio, which only the user info carries.
             if ((it.level ?: 0) > AppConfigHolder.getInstance().getUserInfo().level) viewModel.loadUserInfo()
+            // A rent that finished a sponsorship names it; the banner shows it, with the money it paid.
+            val sponsor = it.sponsor ?: 0
+            if (sponsor != 0) SponsorFinishDialog.newInstance(it.moneyAward ?: 0f, 0, sponsor).show(supportFragmentManager)
         }
         state.npcDrawLive.observe(this) {
             val tenant = it.tenant_id ?: 0
