@@ -61,6 +61,8 @@ public final class BackendStub {
             "VideoIdAllSpeedUp", "VideoIdRepairHouse", "VideoIdRich", "VideoIdThief", "VideoIdBeggar", "VideoIdTourist",
             "VideoIdUnlockTenant", "VideoIdWatchVideosTask", "VideoIdFreePlay"};
     static final int AD_REVENUE = 10;
+    /** The chance in percent that a visitor's dialog at home shows its banner ad: every time. */
+    static final int HOME_DIALOG_AD_RATE = 100;
     /** Payout channels: name, minimum balance, whether the name field is asked (item type). */
     static final String[] CHANNELS = {"PIX", "PagSmile", "PagBank"};
     static final float[] WITHDRAW_MINIMUMS = {1f, 5f, 10f};
@@ -144,11 +146,15 @@ public final class BackendStub {
     private int userIds;
 
     {
-        // The start path's labels in English: sign in (t101), with Facebook (t102), with Google (t103).
+        // The UI texts in English, one a text id, from texts.properties beside this file.
+        java.util.Properties file = new java.util.Properties();
+        try (InputStream in = BackendStub.class.getResourceAsStream("texts.properties")) {
+            file.load(new java.io.InputStreamReader(in, StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         Map<String, String> en = new HashMap<>();
-        en.put("t101", "Log in");
-        en.put("t102", "Log in with Facebook");
-        en.put("t103", "Log in with Google");
+        file.stringPropertyNames().forEach(id -> en.put(id, file.getProperty(id)));
         texts.put("en", en);
     }
 
@@ -190,6 +196,10 @@ public final class BackendStub {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         if (Paths.BIND_PAGE.equals(path)) {
             bindPage(exchange);
+            return;
+        }
+        if (Paths.HELP_PAGE.equals(path)) {
+            html(exchange, HELP_HTML);
             return;
         }
         Map<String, Object> answer;
@@ -564,8 +574,16 @@ public final class BackendStub {
         synchronized (this) {
             boundAccounts.add(uuid);
         }
-        String html = "<html><body><button id=\"bind\" onclick=\"window.android.bindSuc('" + uuid
-                + "')\">Bind</button></body></html>";
+        html(exchange, "<html><body><button id=\"bind\" onclick=\"window.android.bindSuc('" + uuid
+                + "')\">Bind</button></body></html>");
+    }
+
+    /** The help center's page (HelpCenterUrl). */
+    static final String HELP_HTML = "<html><body><h1>Help</h1><p>Rent your houses out to tenants: each lease pays"
+            + " coins and cash when its time is over.</p><p>Cash out from the withdrawal screen once your balance"
+            + " reaches the payment method's minimum.</p><p>Anything else? Send us your feedback.</p></body></html>";
+
+    private static void html(HttpExchange exchange, String html) throws IOException {
         byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
@@ -628,6 +646,7 @@ public final class BackendStub {
                 "OfflineDuration", time.TimeUtils.formatTime((now - user.offlineFrom) * 1000),
                 "VideoIdFinal", adSlots.get("VideoIdFinal"), "FullVideoIdFinal", adSlots.get("FullVideoIdFinal"),
                 "NativeId", "1|native-pangle,3|native-max", "NativeLoop", "1,3",
+                "HelpCenterUrl", baseUrl + Paths.HELP_PAGE, "HomeDialogAdRate", HOME_DIALOG_AD_RATE,
                 "bind_url", baseUrl + Paths.BIND_PAGE, "TipValue", 5, "TipPercent", 10,
                 "share_url", baseUrl + "share?invite_id=" + user.id);
     }

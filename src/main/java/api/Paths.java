@@ -52,6 +52,8 @@ public final class Paths {
     public static final String WITHDRAW_LIST = "withdraw/list";
     /** The PagSmile bind page (HTML, opened in BindWebActivity); it hands the bound account id to the app's bridge. */
     public static final String BIND_PAGE = "pagsmile/bind";
+    /** The help center's page (HTML, shown in HelpCenterActivity's web view). */
+    public static final String HELP_PAGE = "help";
     // feedback
     public static final String FEEDBACK_LIST = "feedback/list";
     public static final String FEEDBACK_DETAIL = "feedback/detail";

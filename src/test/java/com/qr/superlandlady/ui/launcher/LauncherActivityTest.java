@@ -1,6 +1,7 @@
 package com.qr.superlandlady.ui.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,10 +11,15 @@ import android.view.View;
 
 import com.kochava.tracker.events.Event;
 import com.kochava.tracker.events.EventType;
+import com.qr.superlandlady.base.MyApplication;
+import com.qr.superlandlady.bean.TranslateBean;
 import com.qr.superlandlady.ui.main.MainActivity;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import aa.VideoAdId;
 import app.login.LoginDialog;
@@ -72,6 +78,28 @@ public class LauncherActivityTest {
 
         assertEquals("Log in", activity.binding.guestLoginText.getText().toString());
         assertEquals(View.GONE, activity.binding.maskView.getVisibility());
+    }
+
+    /** How many values each template's caller fills in (TextHighlighter's %s); the other texts take none. */
+    static final String TEMPLATES = "t309:1 t310:1 t311:1 t404:2 t412:1 t413:1 t423:2 t438:2 t505:1 t603:1 t607:1"
+            + " t702:1 t703:1 t801:1 t802:1 t804:1 t808:1 t811:1 t812:1 t813:1 t1103:1 t1115:3 t1503:2 t1504:1"
+            + " t1706:3 t1729:5";
+
+    @Test
+    public void everyTextArrivesWithItsCallersPlaceholders() throws Exception {
+        launch();
+
+        TranslateBean texts = MyApplication.getInstance().translateBean;
+        for (Method getter : TranslateBean.class.getDeclaredMethods()) {
+            if (!getter.getName().matches("getT\\d+")) continue;
+            String id = "t" + getter.getName().substring(4);
+            String text = (String) getter.invoke(texts);
+            assertFalse(id, text.isEmpty());
+            Matcher template = Pattern.compile("\\b" + id + ":(\\d)").matcher(TEMPLATES);
+            assertEquals(id, template.find() ? Integer.parseInt(template.group(1)) : 0, text.split("%s", -1).length - 1);
+            // The share texts carry the player's home id (InventQrDialog).
+            assertEquals(id, id.matches("t171[678]"), text.contains("{homeID}"));
+        }
     }
 
     @Test
