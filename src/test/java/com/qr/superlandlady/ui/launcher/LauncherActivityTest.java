@@ -75,23 +75,18 @@ public class LauncherActivityTest {
         return found[0];
     }
 
-    @Test
-    public void coldStartShowsTheGuestLoginOnTheLauncher() throws Exception {
-        LauncherActivity activity = launch();
-
-        assertEquals("Log in", activity.binding.guestLoginText.getText().toString());
-        assertEquals(View.GONE, activity.binding.maskView.getVisibility());
-    }
-
     /** How many values each template's caller fills in (TextHighlighter's %s); the other texts take none. */
     static final String TEMPLATES = "t309:1 t310:1 t311:1 t404:2 t412:1 t413:1 t423:2 t438:2 t505:1 t603:1 t607:1"
             + " t702:1 t703:1 t801:1 t802:1 t804:1 t808:1 t811:1 t812:1 t813:1 t1103:1 t1115:3 t1503:2 t1504:1"
             + " t1706:3 t1729:5";
 
     @Test
-    public void everyTextArrivesWithItsCallersPlaceholders() throws Exception {
-        launch();
+    public void coldStartShowsTheGuestLoginOnTheLauncher() throws Exception {
+        LauncherActivity activity = launch();
 
+        assertEquals("Log in", activity.binding.guestLoginText.getText().toString());
+        assertEquals(View.GONE, activity.binding.maskView.getVisibility());
+        // Every UI text arrived with the translate answer, each template with the values its caller fills in.
         TranslateBean texts = MyApplication.getInstance().translateBean;
         for (Method getter : TranslateBean.class.getDeclaredMethods()) {
             if (!getter.getName().matches("getT\\d+")) continue;
