@@ -63,6 +63,8 @@ public final class BackendStub {
             "VideoIdAllSpeedUp", "VideoIdRepairHouse", "VideoIdRich", "VideoIdThief", "VideoIdBeggar", "VideoIdTourist",
             "VideoIdUnlockTenant", "VideoIdWatchVideosTask", "VideoIdFreePlay"};
     static final int AD_REVENUE = 10;
+    /** The chance in percent that a visitor's dialog at home shows its banner ad: every time. */
+    static final int HOME_DIALOG_AD_RATE = 100;
     /** Payout channels: name, minimum balance, whether the name field is asked (item type). */
     static final String[] CHANNELS = {"PIX", "PagSmile", "PagBank"};
     static final float[] WITHDRAW_MINIMUMS = {1f, 5f, 10f};
@@ -164,11 +166,15 @@ public final class BackendStub {
     private int userIds;
 
     {
-        // The start path's labels in English: sign in (t101), with Facebook (t102), with Google (t103).
+        // The UI texts in English, one a text id, from texts.properties beside this file.
+        java.util.Properties file = new java.util.Properties();
+        try (InputStream in = BackendStub.class.getResourceAsStream("texts.properties")) {
+            file.load(new java.io.InputStreamReader(in, StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         Map<String, String> en = new HashMap<>();
-        en.put("t101", "Log in");
-        en.put("t102", "Log in with Facebook");
-        en.put("t103", "Log in with Google");
+        file.stringPropertyNames().forEach(id -> en.put(id, file.getProperty(id)));
         texts.put("en", en);
     }
 
@@ -210,6 +216,10 @@ public final class BackendStub {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         if (Paths.BIND_PAGE.equals(path)) {
             bindPage(exchange);
+            return;
+        }
+        if (Paths.HELP_PAGE.equals(path)) {
+            sendHtml(exchange, HELP_HTML);
             return;
         }
         if (Paths.WEB_AD_PAGE.equals(path) || Paths.WEB_AD_DONE.equals(path)) {
@@ -610,6 +620,11 @@ public final class BackendStub {
         sendHtml(exchange, "<button id=\"bind\" onclick=\"window.android.bindSuc('" + uuid + "')\">Bind</button>");
     }
 
+    /** The help center's page (HelpCenterUrl). */
+    static final String HELP_HTML = "<h1>Help</h1><p>Rent your houses out to tenants: each lease pays coins and cash"
+            + " when its time is over.</p><p>Cash out from the withdrawal screen once your balance reaches the payment"
+            + " method's minimum.</p><p>Anything else? Send us your feedback.</p>";
+
     /**
      * A web-ad offer's page, for the player whose key came as the abcSS header: after WEB_AD_SECONDS it opens the
      * done link, which marks the offer done and pays its reward once.
@@ -707,6 +722,7 @@ public final class BackendStub {
                 "VideoIdFinal", adSlots.get("VideoIdFinal"), "FullVideoIdFinal", adSlots.get("FullVideoIdFinal"),
                 "NativeId", "1|native-pangle,3|native-max", "NativeLoop", "1,3",
                 "AppOpenADUseing", 1,
+                "HelpCenterUrl", baseUrl + Paths.HELP_PAGE, "HomeDialogAdRate", HOME_DIALOG_AD_RATE,
                 "bind_url", baseUrl + Paths.BIND_PAGE, "TipValue", 5, "TipPercent", 10,
                 "share_url", baseUrl + "share?invite_id=" + user.id, "scale", proportion(user.level),
                 "UpdateSwitch", latestVersion.isEmpty() ? 0 : 1, "IsCheckVersion", 1, "LatestVersion", latestVersion,
