@@ -728,7 +728,19 @@ public final class BackendStub {
                 "UpdateSwitch", latestVersion.isEmpty() ? 0 : 1, "IsCheckVersion", 1, "LatestVersion", latestVersion,
                 "VersionUpgradeDesc", releaseNotes, "MustUpdateVersionStatus", updateRequired ? 2 : 1,
                 "SendEvaluate", user.withdrawals.stream().anyMatch(w -> w.get("status").equals(2)) ? 1 : 0,
-                "InteractiveTaskTime", WEB_AD_SECONDS, "abcSS", user.webKey);
+                "InteractiveTaskTime", WEB_AD_SECONDS, "abcSS", user.webKey,
+                // The home's bottom tips: the tenants, the most an invite pays, the most the time cash pays.
+                "HomeConfig", map("SecondTipValue", user.tenants.size(), "ThirdTipValue", mostOf(INVITE_REWARDS),
+                        "FourthTipValue", mostOf(CASH_REWARDS)));
+    }
+
+    /** The largest of the rewards, rounded up to a whole number. */
+    static int mostOf(float[] rewards) {
+        float most = 0;
+        for (float reward : rewards) {
+            most = Math.max(most, reward);
+        }
+        return (int) Math.ceil(most);
     }
 
     /** The withdrawal ratio of a grade, in percent. */

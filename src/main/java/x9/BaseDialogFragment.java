@@ -238,8 +238,9 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, VM extends R
         if (dialog == null || dialog.getWindow() == null) {
             return;
         }
-        boolean outside = isCancelableOnTouchOutside() && isTouchOutside() && shouldDismissOnTouchOutside()
-                && shouldCloseOnTouchOutside();
+        // Closing on an outside tap would make a dialog that is not cancelable cancelable again.
+        boolean outside = isCancelable() && isCancelableOnTouchOutside() && isTouchOutside()
+                && shouldDismissOnTouchOutside() && shouldCloseOnTouchOutside();
         dialog.setCanceledOnTouchOutside(outside);
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

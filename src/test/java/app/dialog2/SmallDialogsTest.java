@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -84,9 +85,10 @@ public class SmallDialogsTest {
         BACKEND.releaseNotes = "faster";
         SignedInHome.refreshUser();
         home();
-        UpdateDialog optional = shown(UpdateDialog.class);
-        assertEquals(View.VISIBLE, optional.binding.cancelButton.getVisibility());
-        optional.binding.closeImage.performClick();
+        shown(UpdateDialog.class).binding.cancelButton.performClick(); // "Later"
+        assertNull(shown(UpdateDialog.class));
+        home();
+        shown(UpdateDialog.class).binding.closeImage.performClick();
         assertTrue(main.isFinishing());
 
         BACKEND.updateRequired = true;
@@ -106,6 +108,10 @@ public class SmallDialogsTest {
         assertEquals("Update now", text(root, R.id.tv_text));
         assertEquals(View.GONE, root.findViewById(R.id.tv_cancel).getVisibility());
         assertEquals(View.GONE, dialog.binding.closeImage.getVisibility());
+        dialog.getDialog().onBackPressed();
+        assertNotNull(shown(UpdateDialog.class));
+        dialog.getDialog().onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, -50, -50, 0));
+        assertNotNull(shown(UpdateDialog.class));
         dialog.binding.containerLayout.performClick();
         assertNull(shown(UpdateDialog.class));
     }

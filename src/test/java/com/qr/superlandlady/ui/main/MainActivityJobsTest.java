@@ -13,15 +13,18 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.qr.superlandlady.base.MyApplication;
 import com.qr.superlandlady.bean.LoginParam;
 import com.qr.superlandlady.ui.main.me.MeActivity;
 import com.qr.superlandlady.ui.main.withdrawal.WithdrawalActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import aa.VideoAdId;
 import api.LoginApi;
@@ -148,9 +151,14 @@ public class MainActivityJobsTest {
         synchronized (BACKEND) {
             user.gold = 1234;
         }
+        MyApplication.getInstance().translateBean.setT310("Up to %s"); // as the stand-in's texts
+        MyApplication.getInstance().translateBean.setT311("Up to %s");
         MainActivity main = openHome();
         main.viewModel.loadUserInfo();
         waitFor(() -> main.binding.textOne.getText().toString().equals("1234"));
+        // Under Tenants, Invite and Cash rewards: the one tenant, the most an invite and the time cash pay.
+        assertEquals(Arrays.asList("1", "Up to 1", "Up to 3"), main.viewModel.getBottomItems().stream().skip(1)
+                .map(item -> item.getItem().getTip()).collect(Collectors.toList()));
 
         assertEquals(6, main.viewModel.getHouseDetails().size());
         assertEquals(Integer.valueOf(5), shown(main, 4).getStatus());
