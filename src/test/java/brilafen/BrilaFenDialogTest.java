@@ -7,33 +7,19 @@ import static org.junit.Assert.assertNull;
 import android.view.View;
 
 import com.qr.superlandlady.SignedInHome;
+import com.qr.superlandlady.WithBackend;
 import com.qr.superlandlady.ui.main.MainActivity;
 
-import aa.VideoAdId;
 import app.reward.BoxRewardDialog;
 import app.reward.BoxRewardDialogType;
 import backend.BackendStub;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The home's time cash button opens the cash list; a reached target draws its cash once, the last one is the cash box. */
 @RunWith(RobolectricTestRunner.class)
-public class BrilaFenDialogTest {
-    static final BackendStub BACKEND = new BackendStub();
-
-    @BeforeClass
-    public static void startBackend() throws java.io.IOException {
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, BACKEND.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BACKEND.stop();
-    }
-
+public class BrilaFenDialogTest extends WithBackend {
     @Test
     public void drawingReachedTargetsGivesTheCashOnceAndTheLastOpensTheCashBox() {
         BackendStub.User user = SignedInHome.signIn(BACKEND, "device-cash");

@@ -8,36 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.qr.superlandlady.SignedInHome;
+import com.qr.superlandlady.WithBackend;
 import com.qr.superlandlady.ui.main.MainActivity;
 
 import java.time.Duration;
 
-import aa.VideoAdId;
 import app.dialog2.UnlockPeopleDialog;
 import app.reward.BoxRewardDialog;
 import app.ui.home.BottomItemViewModel;
 import backend.BackendStub;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The home's tenants button lists the tenants; a locked one is unlocked through its dialog's ad, then the rest count down. */
 @RunWith(RobolectricTestRunner.class)
-public class DralaZaFragmentTest {
-    static final BackendStub BACKEND = new BackendStub();
-
-    @BeforeClass
-    public static void startBackend() throws java.io.IOException {
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, BACKEND.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BACKEND.stop();
-    }
-
+public class DralaZaFragmentTest extends WithBackend {
     @Test
     public void unlockingATenantThroughTheAdRewardsAndStartsTheCountdown() {
         BackendStub.User user = SignedInHome.signIn(BACKEND, "device-tenants");

@@ -7,16 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.qr.superlandlady.WithBackend;
 import com.qr.superlandlady.ui.launcher.LauncherActivity;
 import com.qr.superlandlady.ui.main.MainActivity;
 
 import java.time.Duration;
 
-import aa.VideoAdId;
 import app.ui.click.AppConfigHolder;
-import backend.BackendStub;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,19 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A request answered "4004" ends the session: the stored login is cleared and the launcher opens in a new task. */
 @RunWith(RobolectricTestRunner.class)
-public class SessionExpiryTest {
-    static final BackendStub BACKEND = new BackendStub();
-
-    @BeforeClass
-    public static void startBackend() throws java.io.IOException {
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, BACKEND.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BACKEND.stop();
-    }
-
+public class SessionExpiryTest extends WithBackend {
     @Test
     public void anExpiredSessionLogsOutToTheLauncher() throws Exception {
         AppConfigHolder session = AppConfigHolder.getInstance();

@@ -11,15 +11,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.qr.superlandlady.SignedInHome;
+import com.qr.superlandlady.WithBackend;
 import com.qr.superlandlady.ui.main.MainActivity;
 import com.superlandlady.android.R;
 
 import java.time.Duration;
 
-import aa.VideoAdId;
 import backend.BackendStub;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,19 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /** The sponsor center from the home's sponsor button; a sponsorship done by leases, its row, banner and total. */
 @RunWith(RobolectricTestRunner.class)
-public class SponsorDialogsTest {
-    static final BackendStub BACKEND = new BackendStub();
-
-    @BeforeClass
-    public static void startBackend() throws java.io.IOException {
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, BACKEND.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BACKEND.stop();
-    }
-
+public class SponsorDialogsTest extends WithBackend {
     @Test
     public void theSponsorCenterListsTheLevelsAndTheTotal() {
         SignedInHome.signIn(BACKEND, "device-sponsor");

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.qr.superlandlady.SignedInHome;
+import com.qr.superlandlady.WithBackend;
 import com.qr.superlandlady.base.MyApplication;
 import com.qr.superlandlady.ui.dialog.ad_web.detail.AdWebViewActivity;
 import com.qr.superlandlady.ui.main.MainActivity;
@@ -25,13 +26,10 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-import aa.VideoAdId;
 import app.callbacks.AdWebFragment;
 import backend.BackendStub;
 import com.superlandlady.android.R;
 import dialog.home.HomeDialog;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,21 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The small dialogs shown over the home, each opened by what opens it in the app, on the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
-public class SmallDialogsTest {
-    static final BackendStub BACKEND = new BackendStub();
+public class SmallDialogsTest extends WithBackend {
     private static int devices;
     private BackendStub.User user;
     private MainActivity main;
-
-    @BeforeClass
-    public static void startBackend() throws java.io.IOException {
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, BACKEND.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BACKEND.stop();
-    }
 
     /** A new player, signed in as the launcher leaves it. */
     private BackendStub.User signIn() {

@@ -6,31 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 
 import com.qr.superlandlady.SignedInHome;
+import com.qr.superlandlady.WithBackend;
 import com.qr.superlandlady.ui.main.MainActivity;
 
-import aa.VideoAdId;
 import backend.BackendStub;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The box reward as the home opens it: free coins (ad, then the cooldown) and the offline earnings (ad or skip). */
 @RunWith(RobolectricTestRunner.class)
-public class BoxRewardDialogTest {
-    static final BackendStub BACKEND = new BackendStub();
-
-    @BeforeClass
-    public static void startBackend() throws java.io.IOException {
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, BACKEND.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BACKEND.stop();
-    }
-
+public class BoxRewardDialogTest extends WithBackend {
     private static BoxRewardDialog shown(MainActivity main) {
         return SignedInHome.shown(main.getSupportFragmentManager(), BoxRewardDialog.class);
     }

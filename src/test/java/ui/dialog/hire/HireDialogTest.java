@@ -9,34 +9,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.qr.superlandlady.SignedInHome;
+import com.qr.superlandlady.WithBackend;
 import com.qr.superlandlady.base.MyApplication;
 import com.qr.superlandlady.ui.main.MainActivity;
 
-import aa.VideoAdId;
 
 import app.ui.home.BubbleItemViewModel;
-import backend.BackendStub;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** A free house's bubble on the home opens the hire dialog with the lease list; hiring leases the house. */
 @RunWith(RobolectricTestRunner.class)
-public class HireDialogTest {
-    static final BackendStub BACKEND = new BackendStub();
-
-    @BeforeClass
-    public static void startBackend() throws java.io.IOException {
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, BACKEND.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BACKEND.stop();
-    }
-
+public class HireDialogTest extends WithBackend {
     private HireDialog openHire(MainActivity main) {
         BubbleItemViewModel free = null;
         for (BubbleItemViewModel bubble : main.viewModel.getHouseDetails()) {

@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.kochava.tracker.events.Event;
 import com.kochava.tracker.events.EventType;
+import com.qr.superlandlady.WithBackend;
 import com.qr.superlandlady.base.MyApplication;
 import com.qr.superlandlady.bean.TranslateBean;
 import com.qr.superlandlady.ui.main.MainActivity;
@@ -32,9 +33,7 @@ import api.UserApi;
 import app.login.LoginDialog;
 import app.ui.click.AppConfigHolder;
 import backend.BackendStub;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,20 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The start path as Android runs it: MyApplication, then the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class LauncherActivityTest {
-    static final BackendStub BACKEND = new BackendStub();
-
-    /** Runs before the application is made, so that MyApplication builds its client against the stand-in. */
-    @BeforeClass
-    public static void startBackend() throws java.io.IOException {
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, BACKEND.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BACKEND.stop();
-    }
-
+public class LauncherActivityTest extends WithBackend {
     /** Each test is a fresh install: no session is kept (the holder outlives the application between tests). */
     @Before
     public void freshInstall() {

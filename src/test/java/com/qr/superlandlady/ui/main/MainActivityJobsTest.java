@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.qr.superlandlady.WithBackend;
 import com.qr.superlandlady.base.MyApplication;
 import com.qr.superlandlady.bean.LoginParam;
 import com.qr.superlandlady.ui.main.me.MeActivity;
@@ -37,9 +38,7 @@ import backend.BackendStub;
 import dialog.home.HomeDialog;
 import dialog.home.HomeDialogType;
 import dralaza.DralaZaFragment;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,20 +46,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The home screen's jobs as a player reaches them from MainActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityJobsTest {
-    static final BackendStub BACKEND = new BackendStub();
+public class MainActivityJobsTest extends WithBackend {
     private static int devices;
     private BackendStub.User user;
-
-    @BeforeClass
-    public static void startBackend() throws java.io.IOException {
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, BACKEND.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BACKEND.stop();
-    }
 
     /** A fresh player, signed in as the launcher leaves it: the token and the user info cached. */
     @Before

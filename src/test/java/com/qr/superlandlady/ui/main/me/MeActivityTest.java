@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.FacebookActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonObject;
+import com.qr.superlandlady.WithBackend;
 import com.qr.superlandlady.base.MyApplication;
 import com.qr.superlandlady.ui.launcher.LauncherActivity;
 import com.qr.superlandlady.ui.main.MainActivity;
@@ -35,15 +36,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import aa.VideoAdId;
 import api.Paths;
 import app.language.LanguageDialogFragment;
 import app.util.LanguageUtils;
 import app.ui.click.AppConfigHolder;
 import backend.BackendStub;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,20 +53,9 @@ import yc.InventQrDialog;
 
 /** The profile screen's jobs, each reached from MeActivity as the player does, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class MeActivityTest {
-    static final BackendStub BACKEND = new BackendStub();
+public class MeActivityTest extends WithBackend {
     static int devices;
     final Locale locale = Locale.getDefault();
-
-    @BeforeClass
-    public static void startBackend() throws java.io.IOException {
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, BACKEND.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BACKEND.stop();
-    }
 
     @After
     public void restoreLocale() {

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.qr.superlandlady.WithBackend;
 import com.qr.superlandlady.bean.LoginParam;
 import com.qr.superlandlady.ui.main.withdrawal.web.BindWebActivity;
 
@@ -28,9 +29,7 @@ import app.withdraw.PixListDialog;
 import app.withdraw.WithdrawAccountDialog;
 import app.withdrawal.dialog.WithdrawSuccessDialog;
 import backend.BackendStub;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,19 +40,8 @@ import withdrawal.details.WithdrawalDetailsDialog;
 
 /** The withdrawal page as a player uses it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class WithdrawalActivityTest {
-    static final BackendStub BACKEND = new BackendStub();
+public class WithdrawalActivityTest extends WithBackend {
     BackendStub.User user;
-
-    @BeforeClass
-    public static void startBackend() throws java.io.IOException {
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, BACKEND.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BACKEND.stop();
-    }
 
     @Before
     public void signIn() {
