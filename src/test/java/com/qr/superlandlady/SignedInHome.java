@@ -1,9 +1,15 @@
 package com.qr.superlandlady;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -12,6 +18,7 @@ import com.qr.superlandlady.bean.LoginParam;
 import com.qr.superlandlady.ui.main.MainActivity;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import aa.VideoAdId;
@@ -71,5 +78,38 @@ public final class SignedInHome {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps each view at its centre as a finger does: a down and an up sent through the window. A view in a scrolling
+     * part is first brought on screen, as a swipe would. Each must be of some size, lie inside the window and get its
+     * own tap (the tap is taken there, not acted on).
+     */
+    public static void tapEachAtItsCentre(Window window, List<View> views) {
+        View root = window.getDecorView();
+        View[] tapped = new View[1];
+        for (View view : views) {
+            view.setOnTouchListener((v, event) -> {
+                if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    tapped[0] = v;
+                }
+                return true;
+            });
+        }
+        for (View view : views) {
+            String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+            assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = at[0] + view.getWidth() / 2f;
+            float y = at[1] + view.getHeight() / 2f;
+            assertTrue(name + " lies outside the window", x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
+            tapped[0] = null;
+            long down = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+            assertSame(name + " did not get its tap", view, tapped[0]);
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,8 +22,10 @@ import com.qr.superlandlady.ui.main.withdrawal.WithdrawalActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -337,5 +340,33 @@ public class MainActivityJobsTest extends WithBackend {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(main);
         assertEquals(null, homeDialog(main));
+    }
+
+    @Test
+    public void aFingersTapAtTheCentreOfEachClickableViewReachesIt() throws Exception {
+        cacheUserInfo();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        waitFor(() -> main.viewModel.getHouseItems().size() == 6 && main.viewModel.getSponsorItems().size() == 2
+                && main.binding.firstPeopleView.hasOnClickListeners());
+        List<View> clickable = new ArrayList<>();
+        collectClickable(main.getWindow().getDecorView(), clickable);
+        // The top bar's three, the sponsor block, its row's two, the bottom blocks' three, four visitors, four bubbles
+        // (the highlighted free house and houses 4 to 6) and the bottom bar's four.
+        assertEquals(21, clickable.size());
+        com.qr.superlandlady.SignedInHome.tapEachAtItsCentre(main.getWindow(), clickable);
+    }
+
+    private static void collectClickable(View view, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.isClickable()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectClickable(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 }

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.FacebookActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonObject;
+import com.qr.superlandlady.SignedInHome;
 import com.qr.superlandlady.WithBackend;
 import com.qr.superlandlady.base.MyApplication;
 import com.qr.superlandlady.ui.launcher.LauncherActivity;
@@ -32,6 +33,7 @@ import com.qr.superlandlady.ui.main.me.feedback.feed_list.FeedListActivity;
 import com.qr.superlandlady.ui.main.me.help_center.HelpCenterActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -174,6 +176,9 @@ public class MeActivityTest extends WithBackend {
         String url = AppConfigHolder.getInstance().getConfig().getShareUrl();
         tapRow(me, 1);
         InventQrDialog dialog = shown(me, InventQrDialog.class);
+        // Facebook's, the phone's and Twitter's icons each get a finger's tap.
+        SignedInHome.tapEachAtItsCentre(dialog.getDialog().getWindow(),
+                Arrays.asList(dialog.binding.closeImage, dialog.binding.shareButton, dialog.binding.copyButton));
 
         assertNotNull(((BitmapDrawable) dialog.binding.qrImage.getDrawable()).getBitmap());
         String invite = dialog.binding.inviteText.getText().toString();
