@@ -100,16 +100,24 @@ public final class SignedInHome {
             String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
             assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            float x = at[0] + view.getWidth() / 2f;
-            float y = at[1] + view.getHeight() / 2f;
-            assertTrue(name + " lies outside the window", x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
             tapped[0] = null;
-            long down = SystemClock.uptimeMillis();
-            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+            float[] at = tapAtCentre(window, view);
+            assertTrue(name + " lies outside the window",
+                    at[0] >= 0 && at[1] >= 0 && at[0] < root.getWidth() && at[1] < root.getHeight());
             assertSame(name + " did not get its tap", view, tapped[0]);
         }
+    }
+
+    /** A finger's tap on the middle of view, a down and an up sent through window: the topmost view there gets it. */
+    public static float[] tapAtCentre(Window window, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = window.getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return new float[] {x, y};
     }
 }

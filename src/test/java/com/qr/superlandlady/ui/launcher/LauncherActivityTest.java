@@ -9,12 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.kochava.tracker.events.Event;
 import com.kochava.tracker.events.EventType;
+import com.qr.superlandlady.SignedInHome;
 import com.qr.superlandlady.WithBackend;
 import com.qr.superlandlady.base.MyApplication;
 import com.qr.superlandlady.bean.TranslateBean;
@@ -66,14 +65,7 @@ public class LauncherActivityTest extends WithBackend {
     /** A finger's tap on the middle of view: the topmost view there gets it. */
     static void tap(Activity activity, View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        SignedInHome.tapAtCentre(activity.getWindow(), view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
