@@ -3,7 +3,6 @@ package ads2
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
 import logging.Logger as LogHelper
 import ads.BannerAdManager.BannerScene
@@ -84,14 +83,8 @@ class NativeAdLoader : AbstractNativeAd() {
             container.removeAllViews()
             container.addView(nativeAdView)
             if (nativeAdView != null) {
-                // Release the loader right away if the view is not attached, otherwise once it is detached.
-                if (!ViewCompat.isAttachedToWindow(nativeAdView)) {
-                    // The ad is destroyed before the loader that produced it.
-                    applovinNativeAd.destroy(ad)
-                    applovinNativeAd.destroy()
-                } else {
-                    nativeAdView.addOnAttachStateChangeListener(NativeAttachListener(nativeAdView, applovinNativeAd, ad));
-                }
+                // Release the loader once the view is detached, also when it is attached only later.
+                nativeAdView.addOnAttachStateChangeListener(NativeAttachListener(nativeAdView, applovinNativeAd, ad))
             }
             if (codeId != null) {
                 onAdDisplay()
