@@ -64,12 +64,14 @@ class RewardedAdLoader: BaseRewardedAdLoader()  {
                     )
                 } else {
                     onLoadError(null, null){  callback.invoke(it) }
+                    if (activity != null && !activity.isFinishing && loadingDialog != null && loadingDialog.isShowing) {
+                        loadingDialog.dismiss()
+                    }
                 }
             }
 
             override fun onAdDisplayed(maxAd: MaxAd?) {
-                // Unlike the load and error paths, display is where the loading dialog is
-                // dismissed.
+                // Display, like the error paths, dismisses the loading dialog.
                 if (activity != null && !activity.isFinishing && loadingDialog != null && loadingDialog.isShowing) {
                     loadingDialog.dismiss()
                 }
