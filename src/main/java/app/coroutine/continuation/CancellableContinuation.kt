@@ -12,7 +12,7 @@ open class CancellableContinuation<R>: f_2(), ResumableContinuation<R>, j2_2 {
     var result: Any? = null
 
     @Volatile
-    private var state: Any? = null
+    private var state: Any? = StateHolder.STATE_REGISTERED
 
     override fun setResult(result: Any?) {
         this.result = result
