@@ -27,7 +27,7 @@ public final class JsonArrayImpl implements SafeJsonArray {
     }
 
     @Override
-    public synchronized boolean equals(@Nullable Object obj) {
+    public boolean equals(@Nullable Object obj) {
         boolean equal;
         if (this == obj) {
             return true;
@@ -37,35 +37,42 @@ public final class JsonArrayImpl implements SafeJsonArray {
             // types always give false.
             if (JsonArrayImpl.class.equals(obj.getClass())) {
                 JsonArrayImpl jsonArrayImpl = (JsonArrayImpl) obj;
-                if (length() != jsonArrayImpl.length()) {
-                    return false;
+                // The other array's elements are copied under its lock alone, before this lock is
+                // taken, so the two locks are never held together.
+                Object[] others;
+                synchronized (jsonArrayImpl) {
+                    others = new Object[jsonArrayImpl.length()];
+                    for (int j = 0; j < others.length; j++) {
+                        others[j] = jsonArrayImpl.valueAt(j);
+                    }
                 }
-                if (length() == 0) {
-                    return true;
-                }
-                for (int i = 0; i < length(); i++) {
-                    Object valueAt = valueAt(i);
-                    // A null element makes the arrays unequal even if the other array also holds
-                    // null at that index.
-                    if (valueAt == null) {
+                synchronized (this) {
+                    if (length() != others.length) {
                         return false;
                     }
-                    // Each element of the other array is read under its lock while this lock is
-                    // held, so two threads comparing a and b in opposite directions can deadlock.
-                    synchronized (jsonArrayImpl) {
-                        Object other = jsonArrayImpl.valueAt(i);
+                    if (length() == 0) {
+                        return true;
+                    }
+                    for (int i = 0; i < length(); i++) {
+                        Object valueAt = valueAt(i);
+                        // A null element makes the arrays unequal even if the other array also holds
+                        // null at that index.
+                        if (valueAt == null) {
+                            return false;
+                        }
+                        Object other = others[i];
                         // Wrapped values compare against a wrapped counterpart so JsonValue.equals
                         // applies to both sides.
                         if (valueAt instanceof JsonWrapper) {
                             other = JsonValue.wrap(other);
                         }
                         equal = JsonUtil.isEqual(valueAt, other);
+                        if (!equal) {
+                            return false;
+                        }
                     }
-                    if (!equal) {
-                        return false;
-                    }
+                    return true;
                 }
-                return true;
             }
         }
         return false;
@@ -131,10 +138,9 @@ public final class JsonArrayImpl implements SafeJsonArray {
     }
 
     /**
-     * Not synchronized as a whole: the duplicate scan holds the lock, but the put runs after it is
-     * released, so two threads can both add the same value.
+     * Synchronized as a whole: the duplicate scan and the put run under the same lock.
      */
-    public final boolean addValue(@NonNull Object obj, boolean allowDuplicates) {
+    public final synchronized boolean addValue(@NonNull Object obj, boolean allowDuplicates) {
         boolean found;
         if (!allowDuplicates) {
             synchronized (this) {
