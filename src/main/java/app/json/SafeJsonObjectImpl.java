@@ -52,7 +52,7 @@ public final class SafeJsonObjectImpl implements SafeJsonObject {
     }
 
     @Override
-    public synchronized boolean equals(@Nullable Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -67,15 +67,17 @@ public final class SafeJsonObjectImpl implements SafeJsonObject {
                 if (length() == 0) {
                     return true;
                 }
-                Iterator<String> keys = this.json.keys();
+                Iterator<String> keys = keys().iterator();
                 while (keys.hasNext()) {
                     String next = keys.next();
-                    Object value = getValue(next);
+                    Object value;
+                    synchronized (this) {
+                        value = getValue(next);
+                    }
                     if (value == null) {
                         return false;
                     }
-                    // Calls into the other object take its lock while holding this one, so
-                    // comparing a and b from two threads in opposite order can deadlock.
+                    // Calls into the other object take only its lock, never while holding this one.
                     if (!safeJsonObjectImpl.valueEquals(next, value)) {
                         return false;
                     }
