@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import limits.LimitChecker;
@@ -91,7 +92,7 @@ public class RequestRateLimiter {
         keySet.keys.remove(key);
         SharedPreferences.Editor editor = keySet.preferences.edit();
         // Rewrites the whole set after the removal.
-        editor.putStringSet("PersistedSetValues", keySet.keys);
+        editor.putStringSet("PersistedSetValues", new HashSet<>(keySet.keys));
         editor.apply();
     }
 
