@@ -103,7 +103,7 @@ fun maxPool(input: Tensor, size: Int): Tensor {
     for (xx in 0 until b)
         for (y in 0 until c)
             for (xxx in 0 until h - size + 1) {
-                o[xx * (h - size + 1) * c + xxx * c + y] = Float.MIN_VALUE
+                o[xx * (h - size + 1) * c + xxx * c + y] = Float.NEGATIVE_INFINITY
                 for (s in 0 until size)
                     o[xx * (h - size + 1) * c + xxx * c + y] = max(
                         o[xx * (h - size + 1) * c + xxx * c + y],
