@@ -16,13 +16,18 @@ class BottomItemBinder<T> : c_2<T>() {
             // BottomItemViewModel.
             val bottom = (item as BottomItemViewModel).item
 
-            // Views are only hidden here, never set back to visible, so a recycled view keeps them
-            // hidden after binding a non-hidden item.
+            // Views are hidden for hidden-bubble items and set back to visible otherwise, so a
+            // recycled view shows them again after binding a non-hidden item.
             if (bottom.bubble_hidden)
             {
                 binding.tipText.visibility = View.GONE
                 binding.bottomHouseImage.visibility = View.GONE
 
+            }
+            else
+            {
+                binding.tipText.visibility = View.VISIBLE
+                binding.bottomHouseImage.visibility = View.VISIBLE
             }
             // The icon name is 1-based: index 0 looks up home_bottom_icon1. An unknown name yields
             // 0.
