@@ -29,5 +29,5 @@ data class LandladyBean(
             var reward: Int? = 0,
             @SerializedKey("Status")
             var Status: Int? = 0
-    )
+    ) : Serializable
 }
