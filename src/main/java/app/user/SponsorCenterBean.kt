@@ -28,7 +28,7 @@ data class SponsorCenterBean(
             var item: List<SponsorCenterBean.Item.Item> = emptyList()
     ) : Serializable {
         /**
-         * Not Serializable, unlike its enclosing types.
+         * Serializable, like its enclosing types.
          */
         data class Item(
                 @SerializedKey("Tenant")
@@ -37,6 +37,6 @@ data class SponsorCenterBean(
                 var number: Int? = 0,
                 @SerializedKey("NumberSuccess")
                 var numberSuccess: Int? = 0
-        )
+        ) : Serializable
     }
 }
