@@ -36,12 +36,12 @@ class WithdrawAccountDialog :
 
     override fun bindViews() {
         arguments?.let {
-            // Needs every key written by newInstance; the casts to Int, String and Boolean throw
-            // on a missing or null value.
+            // Needs every key written by newInstance; the casts to Int, Boolean and the title's
+            // String throw on a missing or null value.
             k = it.get(PARAM_NEEDNAME) as Int
             j = it.get(PARAM_ID) as Int
             f = it.get(PARAM_TITLE) as String
-            g = it.get(PARAM_EXAMPLE) as String
+            g = it.get(PARAM_EXAMPLE) as String?
             l = it.get(PARAM_ISEDIT) as Boolean
             h = it.getSerializable(PARAM_PAYINFO) as PayAccountBean?
             i = it.getSerializable(PARAM_BEAN) as WithdrawBean?

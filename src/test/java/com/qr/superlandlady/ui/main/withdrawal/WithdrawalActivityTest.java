@@ -120,6 +120,14 @@ public class WithdrawalActivityTest extends WithBackend {
     }
 
     @Test
+    public void aChannelWithoutAnExampleOpensTheAccountFormWithNoExampleLine() throws Exception {
+        user.money = 3f;
+        WithdrawalActivity activity = open();
+        activity.selectedItem.setExample(null);
+        assertEquals(View.GONE, submit(activity).binding.exampleText.getVisibility());
+    }
+
+    @Test
     public void pixWithdrawalIsPaidThenTheCashOutAdDrawsTheBonus() throws Exception {
         user.money = 3f;
         WithdrawalActivity activity = open();
