@@ -55,5 +55,5 @@ data class HomeInfoBean(
         var type: Int = 0,
         @SerializedKey("tenant_id")
         var tenant_id: Int = 0
-    )
+    ) : Serializable
 }
