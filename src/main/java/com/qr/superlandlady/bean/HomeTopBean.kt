@@ -27,5 +27,5 @@ data class HomeTopBean(
         var numberSuccess: Int = 0,
         @SerializedKey("Status")
         var status: Int = 0
-    )
+    ) : Serializable
 }
