@@ -1,6 +1,7 @@
 package com.qr.superlandlady.ui.main.me.help_center
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -48,9 +49,9 @@ class HelpCenterActivity : BaseActivity<AbstractFeedbackBinding, BaseViewModel>(
             startActivity(intent)
         }
 
-        // This turns on remote debugging of WebView contents for the whole process, not just this
-        // view.
-        WebView.setWebContentsDebuggingEnabled(true)
+        // In debuggable builds this turns on remote debugging of WebView contents for the whole
+        // process, not just this view.
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         // Removes a script bridge name that older WebView builds expose on their own.
         binding.webview.removeJavascriptInterface("searchBoxJavaBridge_")
         val s = binding.webview.settings
