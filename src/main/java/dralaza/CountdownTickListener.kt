@@ -11,7 +11,7 @@ class CountdownTickListener(
             for (i in dialog.viewModel.items) {
                 // Every tick lowers each countdown by one second, so it runs in step with the
                 // timer's 1000 ms interval.
-                val counter = i.itemRef.get()?.unlockTenantCD!! - 1
+                val counter = (i.itemRef.get()?.unlockTenantCD ?: continue) - 1
                 if (i.itemRef.get() != null) {
                     i.itemRef.get()!!.unlockTenantCD = counter
                 }
