@@ -51,8 +51,9 @@ public class SpinnerDrawable extends BasePaintDrawable implements Animatable, Va
         canvas.save();
         canvas.rotate(rotationDeg, w / 2f, h / 2f);
         for (int i = 0; i < 12; i++) {
-            // Alpha rises by 17 per segment, starting at 85, so the segments fade around the ring.
-            this.paint.setAlpha(255 / 15 * (i+5));
+            // Alpha rises by 17 per segment, starting at 85 and capped at 255, so the segments fade
+            // around the ring.
+            this.paint.setAlpha(Math.min(255, 255 / 15 * (i+5)));
             // The canvas is rotated before each draw, so 12 steps of 30° place segments all the
             // way round.
             canvas.rotate(30f, w / 2f, h / 2f);
