@@ -1,5 +1,6 @@
 package com.qr.superlandlady.ui.main.me.aboutus
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -27,7 +28,8 @@ class PrivacyWebActivity : BaseActivity<WebPageBinding, BaseViewModel>() {
 
         //Privacy Policy
         binding.titleText.text = "Privacy Policy"
-        WebView.setWebContentsDebuggingEnabled(true)
+        // Remote debugging of WebView contents, for the whole process, is on in debuggable builds only.
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         // Removes the "searchBoxJavaBridge_" interface before any page loads.
         binding.webView.removeJavascriptInterface("searchBoxJavaBridge_")
 
