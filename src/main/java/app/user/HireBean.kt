@@ -28,7 +28,7 @@ class HireBean : Serializable {
     /**
      * Equal only when all four fields match; null and 0 hash alike but are not equal.
      */
-    class Item {
+    class Item : Serializable {
         @SerializedName("tenant_id") var tenantId: Int? = 0 //租客id
         @SerializedName("is_sponsor") var isSponsor: Int? = 0 //是否为赞助
         @SerializedName("once_number") var onceNumber: Int? = 0
