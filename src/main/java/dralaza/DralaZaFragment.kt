@@ -99,9 +99,8 @@ class DralaZaFragment :
             // 获取所有item的倒计时时间与0进行比较,确定是否启动倒计时器
             var item = 0
             for (i in viewModel.items) {
-                // Items whose reference was cleared throw here through !!, so every item must
-                // carry a countdown value.
-                val cd = i.itemRef.get()?.unlockTenantCD!!
+                // Items whose reference was cleared, or that carry no countdown, are skipped.
+                val cd = i.itemRef.get()?.unlockTenantCD ?: continue
                 if (cd > 0) {
                     item = item + 1
                 }
