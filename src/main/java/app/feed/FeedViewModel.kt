@@ -9,7 +9,7 @@ import app.api.ApiService
 import style.BackgroundStyle
 import app.event.SingleLiveEvent
 import logout.BaseViewModel
-import me.tatarka.bindingcollectionadapter2.ItemBinding as e_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.qr.superlandlady.bean.FeedItemBean
 import com.superlandlady.android.R
 
@@ -39,7 +39,7 @@ class FeedViewModel(application: Application): BaseViewModel(application) {
     var uiState: UiState = FeedViewModel.UiState()
     @JvmField val uiEvent = UiEvent()
     var items: ObservableList<FeedItemViewModel> = ObservableArrayList<FeedItemViewModel>()
-    val itemBinding: e_2<FeedItemViewModel> = e_2.of(1, R.layout.item_feed_list)
+    val itemBinding: ItemBinding<FeedItemViewModel> = ItemBinding.of(1, R.layout.item_feed_list)
     /**
      * True means the current request is a load-more, false a refresh, despite the name.
      */

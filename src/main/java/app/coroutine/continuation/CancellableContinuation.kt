@@ -1,7 +1,6 @@
 package app.coroutine.continuation
 
 import ki.f_2
-import kotlinx.coroutines.CancellableContinuation as h_2
 import ki.j2_2
 import pi.z_2
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
@@ -51,7 +50,7 @@ open class CancellableContinuation<R>: f_2(), ResumableContinuation<R>, j2_2 {
         while (true) {
             val state = state
             when (state) {
-                is h_2<*> -> {
+                is kotlinx.coroutines.CancellableContinuation<*> -> {
                     // retry until the state changes
                 }
                 StateHolder.STATE_COMPLETED, // false resume (already completed)

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.binding.HomeBottomBinding
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
-class BottomItemBinder<T> : c_2<T>() {
+class BottomItemBinder<T> : BindingRecyclerViewAdapter<T>() {
 
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutId: Int, position: Int, item: T) {
         super.onBindBinding(binding, variableId, layoutId, position, item)

@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding
 import app.binding.BubbleItemBinding
 import app.reward.StrokeTextHelper
 import app.ui.click.AppConfigHolder
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import format.AmountFormatter
 
 /**
  * Binds a bubble row; the bubble background depends on info.type.
  */
-class BubbleItemBinder<T> : c_2<T>() {
+class BubbleItemBinder<T> : BindingRecyclerViewAdapter<T>() {
 
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutId: Int, position: Int, item: T) {
         super.onBindBinding(binding, variableId, layoutId, position, item)

@@ -4,14 +4,14 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.binding.ProgressBaseBinding as HouseItemBinding
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import com.qr.superlandlady.base.MyApplication
 import format.AmountFormatter
 
 /**
  * Binds a house row; status image, people image and progress depend on info.type.
  */
-class HouseItemBinder<T> : c_2<T>() {
+class HouseItemBinder<T> : BindingRecyclerViewAdapter<T>() {
 
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutId: Int, position: Int, item: T) {
         super.onBindBinding(binding, variableId, layoutId, position, item)

@@ -5,12 +5,12 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.binding.LockedPeopleBinding as TopItemBinding
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 /**
  * Binds a top row: tenant image, progress count, colour and status icon.
  */
-class TopItemBinder<T> : c_2<T>() {
+class TopItemBinder<T> : BindingRecyclerViewAdapter<T>() {
 
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutId: Int, position: Int, item: T) {
         super.onBindBinding(binding, variableId, layoutId, position, item)

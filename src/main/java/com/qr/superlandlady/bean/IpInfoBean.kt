@@ -1,28 +1,28 @@
 package com.qr.superlandlady.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable with no default, so each of the nine values must be passed on
  * construction. The Kotlin property for key "as" is asX because as is a reserved keyword.
  */
 data class IpInfoBean(
-    @c_2("country")
+    @SerializedName("country")
     var country: String?,
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     var countryCode: String?,
-    @c_2("region")
+    @SerializedName("region")
     var region: String?,
-    @c_2("regionName")
+    @SerializedName("regionName")
     var regionName: String?,
-    @c_2("timezone")
+    @SerializedName("timezone")
     var timezone: String?,
-    @c_2("isp")
+    @SerializedName("isp")
     var isp: String?,
-    @c_2("org")
+    @SerializedName("org")
     var org: String?,
-    @c_2("as")
+    @SerializedName("as")
     var asX: String?,
-    @c_2("query")
+    @SerializedName("query")
     var query: String?,
 )

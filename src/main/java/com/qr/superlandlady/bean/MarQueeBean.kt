@@ -1,17 +1,17 @@
 package com.qr.superlandlady.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The class is itself the list of entries, not a wrapper object holding one.
  */
 class MarQueeBean : ArrayList<MarQueeBean.Marquee>(){
     data class Marquee(
-        @c_2("nickname")
+        @SerializedName("nickname")
         var nickname: String = "",
-        @c_2("avatar")
+        @SerializedName("avatar")
         var avatar: String = "",
-        @c_2("money")
+        @SerializedName("money")
         var money: Float? = 0f,
     )
 }

@@ -1,6 +1,6 @@
 package com.qr.superlandlady.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,14 +8,14 @@ import java.io.Serializable
  * Strings, which keeps Java serialization working.
  */
 data class PayAccountBean(
-    @c_2("account")
+    @SerializedName("account")
     var account: String = "",
-    @c_2("name")
+    @SerializedName("name")
     var name: String = "",
-    @c_2("bank_code")
+    @SerializedName("bank_code")
     var bankCode: String = "",
-    @c_2("account_type")
+    @SerializedName("account_type")
     var accountType: String = "",
-    @c_2("document_id")
+    @SerializedName("document_id")
     var documentId: String = "",
 ):Serializable
