@@ -1,33 +1,33 @@
 package app.user
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Holds donation count, level money and per-grade items; each field's JSON key comes from its
- * SerializedKey annotation, and any missing key keeps its Kotlin default.
+ * SerializedName annotation, and any missing key keeps its Kotlin default.
  */
 data class LandladyBean(
-        @SerializedKey("NumberOfDonations")
+        @SerializedName("NumberOfDonations")
         var numberOfDonations: Int = 0,
-        @SerializedKey("level_money")
+        @SerializedName("level_money")
         var level_money: Int = 0,
-        @SerializedKey("item")
+        @SerializedName("item")
         var item: List<Item> = emptyList()
 ) : Serializable {
     /**
      * Nullable fields default to zero but can still hold null, so readers must handle both.
      */
     data class Item(
-            @SerializedKey("Grade")
+            @SerializedName("Grade")
             var grade: Int? = 0,
-            @SerializedKey("SponsorTask")
+            @SerializedName("SponsorTask")
             var sponsorTask: Int? = 0,
-            @SerializedKey("SponsorTaskSuccess")
+            @SerializedName("SponsorTaskSuccess")
             var sponsorTaskSuccess: Int? = 0,
-            @SerializedKey("Reward")
+            @SerializedName("Reward")
             var reward: Int? = 0,
-            @SerializedKey("Status")
+            @SerializedName("Status")
             var Status: Int? = 0
     ) : Serializable
 }

@@ -1,13 +1,13 @@
 package app.user
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both amounts are Float and default to 0f when absent.
  */
 data class LandladyDrawBean(
-        @SerializedKey("level_money")
+        @SerializedName("level_money")
         var level_money: Float = 0f,
-        @SerializedKey("level_money_award")
+        @SerializedName("level_money_award")
         var level_money_award: Float = 0f
 )

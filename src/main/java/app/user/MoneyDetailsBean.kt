@@ -1,6 +1,6 @@
 package app.user
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON payload is a bare array, so the class extends ArrayList; an empty array gives an empty
@@ -11,13 +11,13 @@ class MoneyDetailsBean : ArrayList<MoneyDetailsBean.MoneyDetailsItem>() {
      * Field created_at is an Int, not a date type.
      */
     data class MoneyDetailsItem(
-            @SerializedKey("type")
+            @SerializedName("type")
             var type: Int = 0,
-            @SerializedKey("money")
+            @SerializedName("money")
             var money: Float = 0f,
-            @SerializedKey("title")
+            @SerializedName("title")
             var title: String = "",
-            @SerializedKey("created_at")
+            @SerializedName("created_at")
             var created_at: Int = 0
     )
 }

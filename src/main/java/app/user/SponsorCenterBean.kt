@@ -1,6 +1,6 @@
 package app.user
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,9 +8,9 @@ import java.io.Serializable
  * full.
  */
 data class SponsorCenterBean(
-        @SerializedKey("TotalSponsorship")
+        @SerializedName("TotalSponsorship")
         var totalSponsorship: Float? = 0f,
-        @SerializedKey("item")
+        @SerializedName("item")
         var item: List<Item> = emptyList()
 ) : Serializable {
     /**
@@ -18,24 +18,24 @@ data class SponsorCenterBean(
      * "item".
      */
     data class Item(
-            @SerializedKey("Grade")
+            @SerializedName("Grade")
             var grade: Int? = 0,
-            @SerializedKey("MaxReward")
+            @SerializedName("MaxReward")
             var maxReward: Float? = 0f,
-            @SerializedKey("Reward")
+            @SerializedName("Reward")
             var reward: Float? = 0f,
-            @SerializedKey("Item")
+            @SerializedName("Item")
             var item: List<SponsorCenterBean.Item.Item> = emptyList()
     ) : Serializable {
         /**
          * Serializable, like its enclosing types.
          */
         data class Item(
-                @SerializedKey("Tenant")
+                @SerializedName("Tenant")
                 var tenant: Int? = 0,
-                @SerializedKey("Number")
+                @SerializedName("Number")
                 var number: Int? = 0,
-                @SerializedKey("NumberSuccess")
+                @SerializedName("NumberSuccess")
                 var numberSuccess: Int? = 0
         ) : Serializable
     }

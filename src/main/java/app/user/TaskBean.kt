@@ -1,13 +1,13 @@
 package app.user
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Content defaults to an empty list, so absent content gives no entries rather than null.
  */
 data class TaskBean(
-        @SerializedKey("content")
+        @SerializedName("content")
         var content: List<Content> = emptyList()
 ) : Serializable {
     /**
@@ -15,21 +15,21 @@ data class TaskBean(
      * string.
      */
     data class Content(
-            @SerializedKey("type")
+            @SerializedName("type")
             var type: Int? = 0,
-            @SerializedKey("status")
+            @SerializedName("status")
             var status: Int? = 0,
-            @SerializedKey("video_time")
+            @SerializedName("video_time")
             var video_time: Int? = 0,
-            @SerializedKey("award_gold")
+            @SerializedName("award_gold")
             var award_gold: Int? = 0,
-            @SerializedKey("award_money")
+            @SerializedName("award_money")
             var award_money: Float? = 0f,
-            @SerializedKey("progress_min")
+            @SerializedName("progress_min")
             var progress_min: Int? = 0,
-            @SerializedKey("progress_max")
+            @SerializedName("progress_max")
             var progress_max: Int? = 0,
-            @SerializedKey("title")
+            @SerializedName("title")
             var title: String? = ""
     ) : Serializable
 }

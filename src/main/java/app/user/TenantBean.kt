@@ -1,17 +1,17 @@
 package app.user
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Progress bounds sit at the top level, and each tenant's values sit in item.
  */
 data class TenantBean(
-        @SerializedKey("progress_min")
+        @SerializedName("progress_min")
         var progress_min: Int? = 0,
-        @SerializedKey("progress_max")
+        @SerializedName("progress_max")
         var progress_max: Int? = 0,
-        @SerializedKey("item")
+        @SerializedName("item")
         var item: List<Item> = emptyList()
 ) : Serializable {
     /**
@@ -19,17 +19,17 @@ data class TenantBean(
      * as it stands.
      */
     data class Item(
-            @SerializedKey("id")
+            @SerializedName("id")
             var id: Int? = 0,
-            @SerializedKey("Grade")
+            @SerializedName("Grade")
             var grade: Int? = 0,
-            @SerializedKey("AtlasNumber")
+            @SerializedName("AtlasNumber")
             var atlasNumber: Int? = 0,
-            @SerializedKey("Atlas")
+            @SerializedName("Atlas")
             var atlas: Int? = 0,
-            @SerializedKey("Status")
+            @SerializedName("Status")
             var status: Int? = 0,
-            @SerializedKey("UnlockTenantCD")
+            @SerializedName("UnlockTenantCD")
             var unlockTenantCD: Int? = 0
     ) : Serializable
 }

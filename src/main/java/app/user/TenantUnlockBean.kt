@@ -1,17 +1,17 @@
 package app.user
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable; a missing key gives zero, but an explicit null stays null.
  */
 data class TenantUnlockBean(
-        @SerializedKey("gold")
+        @SerializedName("gold")
         var gold: Int? = 0,
-        @SerializedKey("gold_award")
+        @SerializedName("gold_award")
         var gold_award: Int? = 0,
-        @SerializedKey("money")
+        @SerializedName("money")
         var money: Float? = 0f,
-        @SerializedKey("money_award")
+        @SerializedName("money_award")
         var money_award: Float? = 0f
 )

@@ -1,21 +1,21 @@
 package app.user
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key "isBox" maps to property isbox, which is an Int rather than a Boolean.
  */
 data class TimeCashRewardBean(
-        @SerializedKey("TargetAmount")
+        @SerializedName("TargetAmount")
         var targetAmount: Int? = 0,
-        @SerializedKey("CashReward")
+        @SerializedName("CashReward")
         var cashReward: Float? = 0f,
-        @SerializedKey("CashRewardAward")
+        @SerializedName("CashRewardAward")
         var cashRewardAward: Float? = 0f,
-        @SerializedKey("isBox")
+        @SerializedName("isBox")
         var isbox: Int? = 0,
-        @SerializedKey("min")
+        @SerializedName("min")
         var min: Int? = 0,
-        @SerializedKey("max")
+        @SerializedName("max")
         var max: Int? = 0
 )

@@ -1,11 +1,11 @@
 package app.user
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every property has a default, so the class can be built with no arguments, and each JSON key is
- * bound through SerializedKey rather than the property name. Renaming a property leaves the JSON
+ * bound through SerializedName rather than the property name. Renaming a property leaves the JSON
  * mapping unchanged, but a key string must match the server's spelling and casing exactly, as with
  * "scale_once" next to "MaxLevel". Because the class implements Serializable, every non-null
  * property value must be serializable too. That includes AdInfo2 and the runtime list behind
@@ -16,267 +16,267 @@ import java.io.Serializable
  * and repeated additions can drift by a cent.
  */
 data class UserInfoBean(
-    @SerializedKey("AppOpenADUseing")
+    @SerializedName("AppOpenADUseing")
     var appOpenADUsing: Int = 0,
-    @SerializedKey("AppOpenADId")
+    @SerializedName("AppOpenADId")
     var appOpenADId: String = "APP_OPEN_AD_ID",
 
-    @SerializedKey("NativeId")
+    @SerializedName("NativeId")
     var nativeId: String = "",
-    @SerializedKey("NativeLoop")
+    @SerializedName("NativeLoop")
     var nativeLoop: String = "",
-    @SerializedKey("NativeOpen")
+    @SerializedName("NativeOpen")
     var nativeOpen: Int = 0,
-    @SerializedKey("MonetaryUnit") // 金额单位
+    @SerializedName("MonetaryUnit") // 金额单位
     var monetaryUnit: String = "$",
-    @SerializedKey("SendEvaluate")
+    @SerializedName("SendEvaluate")
     var sendEvaluate: Int = 0,
-    @SerializedKey("NotificationInterval")// 推送间隔
+    @SerializedName("NotificationInterval")// 推送间隔
     var notificationInterval: Int = 0,
-    @SerializedKey("scale")
+    @SerializedName("scale")
     var scale: Int = 0,
-    @SerializedKey("scale_once")
+    @SerializedName("scale_once")
     var scale_once: Int = 0,
-    @SerializedKey("money")// 当前余额
+    @SerializedName("money")// 当前余额
     var money: Float = 0f,
-    @SerializedKey("gold")// 当前金币
+    @SerializedName("gold")// 当前金币
     var gold: Int = 0,
-    @SerializedKey("level")// 当前等级
+    @SerializedName("level")// 当前等级
     var level: Int = 0,
-    @SerializedKey("avatar") // 头像地址
+    @SerializedName("avatar") // 头像地址
     var avatar: String = "",
-    @SerializedKey("nickname")// 昵称
+    @SerializedName("nickname")// 昵称
     var nickname: String = "",
 
-    @SerializedKey("OfflineReward") //离线奖励
+    @SerializedName("OfflineReward") //离线奖励
     var offlineReward: Int = 0,
-    @SerializedKey("OfflineRewardBase")
+    @SerializedName("OfflineRewardBase")
     var offlineRewardBase: Int = 0,
-    @SerializedKey("OfflineRewardHigh")
+    @SerializedName("OfflineRewardHigh")
     var offlineRewardHigh: Int = 0,
-    @SerializedKey("OfflineDuration") // 离线时长
+    @SerializedName("OfflineDuration") // 离线时长
     var offlineDuration: String = "",
-    @SerializedKey("MaxLevel")
+    @SerializedName("MaxLevel")
     var maxLevel: Int = 0,
-    @SerializedKey("MaxRewardRich") //富豪上限
+    @SerializedName("MaxRewardRich") //富豪上限
     var maxRewardRich: Int = 0,
-    @SerializedKey("MaxRewardThief") //小偷上限
+    @SerializedName("MaxRewardThief") //小偷上限
     var maxRewardThief: Int = 0,
-    @SerializedKey("MaxRewardRepairHouse") //房屋修复上限
+    @SerializedName("MaxRewardRepairHouse") //房屋修复上限
     var maxRewardRepairHouse: Int = 0,
-    @SerializedKey("MaxTouristsNumber") //游客次数
+    @SerializedName("MaxTouristsNumber") //游客次数
     var maxTouristsNumber: Int = 0,
-    @SerializedKey("MaxWithdrawalTimesPerDay") //每日提现上限
+    @SerializedName("MaxWithdrawalTimesPerDay") //每日提现上限
     var MaxWithdrawalTimesPerDay: Int = 0,
 
-    @SerializedKey("BeggarReward") //乞丐搜刮收益
+    @SerializedName("BeggarReward") //乞丐搜刮收益
     var beggarReward: Int = 0,
 
-    @SerializedKey("DailyRewards") // 每日奖励
+    @SerializedName("DailyRewards") // 每日奖励
     var dailyRewards: String = "",
 
-    @SerializedKey("RewardPerPerson")
+    @SerializedName("RewardPerPerson")
     var rewardPerPerson: String = "",
 
-    @SerializedKey("TenantBigReward")
+    @SerializedName("TenantBigReward")
     var tenantBigReward: Int = 0,
-    @SerializedKey("MaxRewardTenant") //租户上限
+    @SerializedName("MaxRewardTenant") //租户上限
     var maxRewardTenant: Int = 0,
-    @SerializedKey("InvitationCashOutReward")
+    @SerializedName("InvitationCashOutReward")
     var invitationCashOutReward: String = "",
 
-    @SerializedKey("RewardGrade")
+    @SerializedName("RewardGrade")
     var rewardGrade: Int = 0,
-    @SerializedKey("InvitationGradeReward")
+    @SerializedName("InvitationGradeReward")
     var invitationGradeReward: String = "",
 
-    @SerializedKey("share_url") // 分享的APP地址
+    @SerializedName("share_url") // 分享的APP地址
     var share_url: String = "",
-    @SerializedKey("FastTimeReduction")
+    @SerializedName("FastTimeReduction")
     var fastTimeReduction: Int = 0,
-    @SerializedKey("FastTimes")
+    @SerializedName("FastTimes")
     var fastTimes: Int = 0,
-    @SerializedKey("FastCD")
+    @SerializedName("FastCD")
     var fastCD: Int = 0,
-    @SerializedKey("TotalSponsorship")
+    @SerializedName("TotalSponsorship")
     var totalSponsorship: Int = 0,
-    @SerializedKey("FreePlayTask")
+    @SerializedName("FreePlayTask")
     var freePlayTask: Float = 0f,
-    @SerializedKey("AccelerationCoin")
+    @SerializedName("AccelerationCoin")
     var accelerationCoin: Int = 0,
-    @SerializedKey("MaxRewardUnlockHouse")
+    @SerializedName("MaxRewardUnlockHouse")
     var maxRewardUnlockHouse: Int = 0,
-    @SerializedKey("VideoIdFinal")
+    @SerializedName("VideoIdFinal")
     var videoIdFinal: AdInfo2? = AdInfo2(),
 
-    @SerializedKey("FreeCoinTimes")
+    @SerializedName("FreeCoinTimes")
     var freeCoinTimes: Int = 0,
-    @SerializedKey("FreeCoinNumber")
+    @SerializedName("FreeCoinNumber")
     var freeCoinNumber: Int = 0,
 
-    @SerializedKey("InteractiveShowGrade")
+    @SerializedName("InteractiveShowGrade")
     var interactiveShowGrade: Int = 0,
 
 
-    @SerializedKey("UpdateSwitch")
+    @SerializedName("UpdateSwitch")
     var updateSwitch: Int = 0,
-    @SerializedKey("VersionUpgradeDesc")// 新版升级描述
+    @SerializedName("VersionUpgradeDesc")// 新版升级描述
     var versionUpgradeDesc: String = "",
-    @SerializedKey("VersionUpgradeDesc2")// 新版升级描述
+    @SerializedName("VersionUpgradeDesc2")// 新版升级描述
     var versionUpgradeDesc2: String = "",
-    @SerializedKey("LatestVersion")
+    @SerializedName("LatestVersion")
     var latestVersion: String = "",
-    @SerializedKey("MustUpdateVersionStatus")
+    @SerializedName("MustUpdateVersionStatus")
     var mustUpdateVersionStatus: Int = 0,
-    @SerializedKey("IsCheckVersion")// 是否检查新版
+    @SerializedName("IsCheckVersion")// 是否检查新版
     var isCheckVersion: Int = 0,
 
-    @SerializedKey("InterstitialGrade")// 插屏广告等级设置
+    @SerializedName("InterstitialGrade")// 插屏广告等级设置
     var interstitialGrade: Int = 0,
-    @SerializedKey("FullVideoIdFinal")
+    @SerializedName("FullVideoIdFinal")
     var fullVideoIdFinal: AdInfo2? = AdInfo2(),
 
-    @SerializedKey("InterstitialProbability")// 插屏广告概率
+    @SerializedName("InterstitialProbability")// 插屏广告概率
     var interstitialProbability: Int = 0,
 
 
-    @SerializedKey("google_block_at")
+    @SerializedName("google_block_at")
     var google_block_at: Long = 0,
-    @SerializedKey("FacebookLoginSwitch")//是否开启facebook登录
+    @SerializedName("FacebookLoginSwitch")//是否开启facebook登录
     var FacebookLoginSwitch: Int? = null,
 
-    @SerializedKey("country")
+    @SerializedName("country")
     var country: Int = 0,
-    @SerializedKey("id")
+    @SerializedName("id")
     var homeId: Long = 0,
 
-    @SerializedKey("InviteLargeGoldCoins")//邀请大型金币
+    @SerializedName("InviteLargeGoldCoins")//邀请大型金币
     var InviteLargeGoldCoins: Int = 0,
-    @SerializedKey("InviteToActivateGoldCoins")//邀请激活金币
+    @SerializedName("InviteToActivateGoldCoins")//邀请激活金币
     var InviteToActivateGoldCoins: Int = 0,
 
-    @SerializedKey("DownloadAddress")
+    @SerializedName("DownloadAddress")
     var DownloadAddress: String? = null,
-    @SerializedKey("GoldToDollars")
+    @SerializedName("GoldToDollars")
     var goldToDollars: Int = 0,
 
-    @SerializedKey("role")
+    @SerializedName("role")
     var role: Int = 0,
 
-    @SerializedKey("shareContent") // 分享内容
+    @SerializedName("shareContent") // 分享内容
     var shareContent: List<String> = listOf(),
 
-    @SerializedKey("BinanceURL")
+    @SerializedName("BinanceURL")
     var BinanceURL: String? = null,
-    @SerializedKey("SmileBindingAddress") // 绑定地址
+    @SerializedName("SmileBindingAddress") // 绑定地址
     var smileBindingAddress: String? = null,
 
-    @SerializedKey("HomeInteractiveSwitch")
+    @SerializedName("HomeInteractiveSwitch")
     var homeInteractiveSwitch: Int = 0,
-    @SerializedKey("TaskInteractiveSwitch")
+    @SerializedName("TaskInteractiveSwitch")
     var taskInteractiveSwitch: Int = 0,
-    @SerializedKey("login_type")
+    @SerializedName("login_type")
     var loginType: String = "",
 
-    @SerializedKey("customerServiceUrl")
+    @SerializedName("customerServiceUrl")
     var customerServiceUrl: String = "",
-    @SerializedKey("InteractiveMonopolyIcon")// 大富翁图标
+    @SerializedName("InteractiveMonopolyIcon")// 大富翁图标
     var InteractiveMonopolyIcon: String = "",
-    @SerializedKey("InteractiveMonopolyLink")// 大富翁跳转
+    @SerializedName("InteractiveMonopolyLink")// 大富翁跳转
     var InteractiveMonopolyLink: String = "",
-    @SerializedKey("InteractiveSlotMachineIcon")// 老虎机图标
+    @SerializedName("InteractiveSlotMachineIcon")// 老虎机图标
     var InteractiveSlotMachineIcon: String = "",
-    @SerializedKey("InteractiveSlotMachineLink")// 老虎机跳转
+    @SerializedName("InteractiveSlotMachineLink")// 老虎机跳转
     var InteractiveSlotMachineLink: String = "",
-    @SerializedKey("InteractiveCardIcon")// 扑克牌图标
+    @SerializedName("InteractiveCardIcon")// 扑克牌图标
     var InteractiveCardIcon: String = "",
-    @SerializedKey("InteractiveCardLink")// 扑克牌跳转
+    @SerializedName("InteractiveCardLink")// 扑克牌跳转
     var InteractiveCardLink: String = "",
-    @SerializedKey("InteractiveLotteryIcon")// 幸运大转盘图标
+    @SerializedName("InteractiveLotteryIcon")// 幸运大转盘图标
     var InteractiveLotteryIcon: String = "",
-    @SerializedKey("InteractiveLotteryLink")// 幸运大转盘跳转
+    @SerializedName("InteractiveLotteryLink")// 幸运大转盘跳转
     var InteractiveLotteryLink: String = "",
 
-    @SerializedKey("HomeBanner") // 首页横幅广告
+    @SerializedName("HomeBanner") // 首页横幅广告
     var HomeBanner: String = "",
-    @SerializedKey("HomeBannerLoop")
+    @SerializedName("HomeBannerLoop")
     var HomeBannerLoop: String = "",
-    @SerializedKey("TaskBanner")// 任务页横幅广告
+    @SerializedName("TaskBanner")// 任务页横幅广告
     var TaskBanner: String = "",
-    @SerializedKey("TaskBannerLoop")
+    @SerializedName("TaskBannerLoop")
     var TaskBannerLoop: String = "",
 
-    @SerializedKey("CardBanner")// 扑克牌横幅广告
+    @SerializedName("CardBanner")// 扑克牌横幅广告
     var CardBanner: String = "",
-    @SerializedKey("CardBannerLoop")
+    @SerializedName("CardBannerLoop")
     var CardBannerLoop: String = "",
-    @SerializedKey("MonopolyBanner")// 大富翁横幅广告
+    @SerializedName("MonopolyBanner")// 大富翁横幅广告
     var MonopolyBanner: String = "",
-    @SerializedKey("MonopolyBannerLoop")
+    @SerializedName("MonopolyBannerLoop")
     var MonopolyBannerLoop: String = "",
 
-    @SerializedKey("EnergyCoin")// 能量币
+    @SerializedName("EnergyCoin")// 能量币
     var EnergyCoin: Int = 0,
-    @SerializedKey("EnergyDiamond")// 能量钻石
+    @SerializedName("EnergyDiamond")// 能量钻石
     var EnergyDiamond: Int = 0,
-    @SerializedKey("BoxEjectTime")
+    @SerializedName("BoxEjectTime")
     var BoxEjectTime: Int = 0,
-    @SerializedKey("LotteryBlockTime")// lottery(幸运大转盘)限时阻隔时间
+    @SerializedName("LotteryBlockTime")// lottery(幸运大转盘)限时阻隔时间
     var LotteryBlockTime: Int = 0,
-    @SerializedKey("SlotMachineBlockTime")// slotMachine(老虎机)限时阻隔时间
+    @SerializedName("SlotMachineBlockTime")// slotMachine(老虎机)限时阻隔时间
     var SlotMachineBlockTime: Int = 0,
-    @SerializedKey("MonopolyBlockTime")// monopoly(大富翁)限时阻隔时间
+    @SerializedName("MonopolyBlockTime")// monopoly(大富翁)限时阻隔时间
     var MonopolyBlockTime: Int = 0,
     // 寄存限制次数
-    @SerializedKey("BoxEjectMax")
+    @SerializedName("BoxEjectMax")
     var BoxEjectMax: Int = 0,
     // 当前寄存次数
-    @SerializedKey("box_num")
+    @SerializedName("box_num")
     var boxNum: Int = 0,
-    @SerializedKey("InteractiveTaskTime")
+    @SerializedName("InteractiveTaskTime")
     var InteractiveTaskTime: Int = 0,
     // Passed on to the web-ad page with each offer.
     @JvmField
-    @SerializedKey("abcSS")
+    @SerializedName("abcSS")
     var abcSS: String = "",
 
     // The profile screens' fields.
-    @SerializedKey("sponsor_count")
+    @SerializedName("sponsor_count")
     var sponsorCount: Int = 0,
-    @SerializedKey("house_id")
+    @SerializedName("house_id")
     var houseId: Int = 0,
-    @SerializedKey("login_platform") // "google" or "facebook" for a signed-in account
+    @SerializedName("login_platform") // "google" or "facebook" for a signed-in account
     var loginPlatform: String = "",
-    @SerializedKey("HelpCenterUrl")
+    @SerializedName("HelpCenterUrl")
     var helpCenterUrl: String = "",
-    @SerializedKey("currency_symbol")
+    @SerializedName("currency_symbol")
     var currencySymbol: String = "",
-    @SerializedKey("InvitationLegacyValue")
+    @SerializedName("InvitationLegacyValue")
     var legacyValue: Int = 0,
 
     // The withdrawal screen's fields.
-    @SerializedKey("bind_url") // the account-binding page
+    @SerializedName("bind_url") // the account-binding page
     var bindUrl: String = "",
-    @SerializedKey("TipValue")
+    @SerializedName("TipValue")
     var tipValue: Int = 0,
-    @SerializedKey("TipPercent")
+    @SerializedName("TipPercent")
     var tipPercent: Int = 0,
 
     ) : Serializable {
     /** The values shown in the home's second to fourth bottom tips. */
-    @SerializedKey("HomeConfig")
+    @SerializedName("HomeConfig")
     var homeConfig: HomeConfig? = HomeConfig()
 
     /** The chance in percent that a home dialog shows a banner ad. */
-    @SerializedKey("HomeDialogAdRate")
+    @SerializedName("HomeDialogAdRate")
     var homeDialogAdRate: Int = 0
 
     data class HomeConfig(
-        @SerializedKey("SecondTipValue")
+        @SerializedName("SecondTipValue")
         var secondTipValue: Int = 0,
-        @SerializedKey("ThirdTipValue")
+        @SerializedName("ThirdTipValue")
         var thirdTipValue: Int = 0,
-        @SerializedKey("FourthTipValue")
+        @SerializedName("FourthTipValue")
         var fourthTipValue: Int = 0
     ) : Serializable
 

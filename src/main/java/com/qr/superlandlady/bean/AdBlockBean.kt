@@ -1,10 +1,10 @@
 package com.qr.superlandlady.bean
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class AdBlockBean(
-    @SerializedKey("google_block_at")
+    @SerializedName("google_block_at")
     var google_block_at: Long = 0L
 ): Serializable {
     companion object {

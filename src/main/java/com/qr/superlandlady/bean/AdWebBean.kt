@@ -1,6 +1,6 @@
 package com.qr.superlandlady.bean
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Extends ArrayList so a top-level JSON array can map onto it directly; every property falls back
@@ -8,19 +8,19 @@ import com.google.gson.annotations.SerializedName as SerializedKey
  */
 class AdWebBean : ArrayList<AdWebBean.AdWebBeanItem>(){
     data class AdWebBeanItem(
-        @SerializedKey("icon")
+        @SerializedName("icon")
         var icon: String = "",
-        @SerializedKey("id")
+        @SerializedName("id")
         var id: Int = 0,
-        @SerializedKey("link")
+        @SerializedName("link")
         var link: String = "",
-        @SerializedKey("status")
+        @SerializedName("status")
         var status: Int = 0,
-        @SerializedKey("interactive_reward")
+        @SerializedName("interactive_reward")
         var interactiveReward: Float = 0f,
-        @SerializedKey("title")
+        @SerializedName("title")
         var title: String = "",
-        @SerializedKey("desc")
+        @SerializedName("desc")
         var desc: String = "",
     )
 }

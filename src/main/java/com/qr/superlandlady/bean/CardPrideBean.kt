@@ -1,19 +1,19 @@
 package com.qr.superlandlady.bean
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to zero, so missing keys read as no money, no gold and isDouble 0.
  */
 data class CardPrideBean (
-    @SerializedKey("money")
+    @SerializedName("money")
     var money: Float = 0f,
-    @SerializedKey("money_award")
+    @SerializedName("money_award")
     var moneyAward: Float = 0f,
-    @SerializedKey("gold_award")
+    @SerializedName("gold_award")
     var goldAward: Int = 0,
-    @SerializedKey("gold")
+    @SerializedName("gold")
     var gold: Int = 0,
-    @SerializedKey("is_double")
+    @SerializedName("is_double")
     var isDouble: Int = 0,
 )

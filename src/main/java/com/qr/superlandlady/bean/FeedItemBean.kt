@@ -1,6 +1,6 @@
 package com.qr.superlandlady.bean
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Extends ArrayList so a top-level JSON array maps directly; absent keys keep the zero or empty
@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName as SerializedKey
  */
 class FeedItemBean : ArrayList<FeedItemBean.FeedItemBeanItem>() {
     data class FeedItemBeanItem(
-            @SerializedKey("content")
+            @SerializedName("content")
             var content: String = "",
-            @SerializedKey("created_at")
+            @SerializedName("created_at")
             var createdAt: Int = 0,
-            @SerializedKey("id")
+            @SerializedName("id")
             var id: Long = 0,
-            @SerializedKey("is_reply")
+            @SerializedName("is_reply")
             var isReply: Int = 0,
     )
 }

@@ -1,18 +1,18 @@
 package com.qr.superlandlady.bean
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each key string must match the wire name exactly, while the Kotlin property names can be renamed
  * freely. Both times default to 0 when unset.
  */
 data class FeedbackDetailBean(
-    @SerializedKey("content")
+    @SerializedName("content")
     var content:String  = "",
-    @SerializedKey("created_at")
+    @SerializedName("created_at")
     var createdAt:Int = 0 ,
-    @SerializedKey("reply")
+    @SerializedName("reply")
     var reply:String  = "",
-    @SerializedKey("reply_at")
+    @SerializedName("reply_at")
     var replyAt:Int   = 0,
 )

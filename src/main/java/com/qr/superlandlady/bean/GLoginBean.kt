@@ -1,6 +1,6 @@
 package com.qr.superlandlady.bean
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except authType is nullable and starts as an empty string, so callers must handle
@@ -8,23 +8,23 @@ import com.google.gson.annotations.SerializedName as SerializedKey
  */
 data class GLoginBean(
     //授权应用方唯一标识
-    @SerializedKey("login_id")
+    @SerializedName("login_id")
     var authId: String? = "",
 
     //授权类型
-    @SerializedKey("login_type")
+    @SerializedName("login_type")
     var authType: Int = 0,
 
     //用户头像
-    @SerializedKey("avatar")
+    @SerializedName("avatar")
     var avatar: String? = "",
 
     //用户昵称
-    @SerializedKey("nickname")
+    @SerializedName("nickname")
     var nickname: String? = "",
 
     //邮箱
-    @SerializedKey("email")
+    @SerializedName("email")
     var email: String? = "",
 
     )

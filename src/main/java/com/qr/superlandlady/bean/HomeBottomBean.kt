@@ -1,18 +1,18 @@
 package com.qr.superlandlady.bean
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The keys are lowercase snake_case. bubble_hidden keeps the wire name as its property name.
  */
 data class HomeBottomBean(
-    @SerializedKey("title")
+    @SerializedName("title")
     var title:String = "",
-    @SerializedKey("tip")
+    @SerializedName("tip")
     var tip:String = "",
-    @SerializedKey("index")
+    @SerializedName("index")
     var index:Int =0,    //当前所在第几个
-    @SerializedKey("bubble_hidden")
+    @SerializedName("bubble_hidden")
     var bubble_hidden:Boolean =false,    //是否隐藏气泡提示
 
 )

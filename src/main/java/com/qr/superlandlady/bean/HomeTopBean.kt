@@ -1,17 +1,17 @@
 package com.qr.superlandlady.bean
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every key here starts with a capital letter, unlike the other beans.
  */
 data class HomeTopBean(
-    @SerializedKey("Grade")
+    @SerializedName("Grade")
     var grade: Int = 0,
-    @SerializedKey("Reward")
+    @SerializedName("Reward")
     var reward: Float = 0f,
-    @SerializedKey("Item")
+    @SerializedName("Item")
     var item: List<Item> = emptyList()
 ) :Serializable{
 
@@ -19,13 +19,13 @@ data class HomeTopBean(
      * All counters and the status default to 0.
      */
     data class Item(
-        @SerializedKey("Tenant")
+        @SerializedName("Tenant")
         var tenant: Int = 0,
-        @SerializedKey("Number")
+        @SerializedName("Number")
         var number: Int = 0,
-        @SerializedKey("NumberSuccess")
+        @SerializedName("NumberSuccess")
         var numberSuccess: Int = 0,
-        @SerializedKey("Status")
+        @SerializedName("Status")
         var status: Int = 0
     ) : Serializable
 }
