@@ -7,9 +7,9 @@ import app.binding.TaskItemBinding
 import app.ui.click.AppConfigHolder
 import com.qr.superlandlady.base.MyApplication
 import text.TextHighlighter as TextFormatter
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BaseBindingAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
-class BrilaFenItemBinder<T> : BaseBindingAdapter<T>() {
+class BrilaFenItemBinder<T> : BindingRecyclerViewAdapter<T>() {
 
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
         super.onBindBinding(binding, variableId, layoutRes, position, item)

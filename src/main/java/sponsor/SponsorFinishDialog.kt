@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator
 import x9.BaseDialogFragment
 import app.binding.HaloHeaderBinding
 import dispatch.DismissRunnable
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.reward.FunctionObserverAdapter
 import text.TextHighlighter as StringFormatter
 import app.ui.click.AppConfigHolder
@@ -74,7 +74,7 @@ class SponsorFinishDialog : BaseDialogFragment<HaloHeaderBinding, SponsorFinishV
         rotate.interpolator = lin
         binding.haloImage.startAnimation(rotate)
         binding.titleText.text=AppConfigHolder.getInstance().config.nickname
-        ImageLoader.with(binding.headImage.context).load(AppConfigHolder.getInstance().config.avatar).placeholder(R.mipmap.default_avatar1).into(binding.headImage)
+        Glide.with(binding.headImage.context).load(AppConfigHolder.getInstance().config.avatar).placeholder(R.mipmap.default_avatar1).into(binding.headImage)
         val params: MutableList<String> = java.util.ArrayList()
         params.add(sponsorId.toString())
         // The sponsor id fills the placeholder of the t607 template.

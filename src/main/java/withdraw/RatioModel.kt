@@ -1,6 +1,6 @@
 package withdraw
 
-import me.tatarka.bindingcollectionadapter2.ItemBinding as ListItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
@@ -20,7 +20,7 @@ class RatioModel(application: Application) : BaseViewModel(application) {
     var scaleHolder: ScaleHolder = ScaleHolder()
     val withdrawApi by lazy { getApi(WithdrawApi::class.java) }
     var ratioList: ObservableList<RatioItem> = ObservableArrayList()
-    val itemBinding: ListItemBinding<RatioItem> = ListItemBinding.of(1, R.layout.item_withdraw_ratio)
+    val itemBinding: ItemBinding<RatioItem> = ItemBinding.of(1, R.layout.item_withdraw_ratio)
 
     override fun onResult(id: Int, data: Any?, throwable: String?, message: String?) {
         if (id == R.id.withdraw_scale) {

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import loading.LoadingDialog
 
 class RewardedFullScreenCallback(
@@ -24,7 +24,7 @@ class RewardedFullScreenCallback(
         owner.clickCount++;
         // On the fifth click the exception is recorded first, then the process ends.
         if (owner.clickCount >= 5) {
-            CrashReporter.getInstance().recordException(java.lang.Exception("GG video click overflow"))
+            FirebaseCrashlytics.getInstance().recordException(java.lang.Exception("GG video click overflow"))
             Process.killProcess(Process.myPid())
         }
     }

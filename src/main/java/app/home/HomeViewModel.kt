@@ -30,7 +30,7 @@ import com.qr.superlandlady.bean.MarQueeBean
 import com.superlandlady.android.R
 import app.event.SingleLiveEvent
 import logout.BaseViewModel
-import me.tatarka.bindingcollectionadapter2.ItemBinding as ItemLayoutBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import api.HireApi
 import app.api.HomeApi
 import app.api.BoxRewardApi
@@ -72,19 +72,19 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     var houseDetails: ObservableList<BubbleItemViewModel> = ObservableArrayList()
 
     // 1 is the data-binding variable id of the item
-    val centerBinding = ItemLayoutBinding.of<HouseItemViewModel>(
+    val centerBinding = ItemBinding.of<HouseItemViewModel>(
         1,
         R.layout.item_home_center
     )
-    val bottomBinding = ItemLayoutBinding.of<BottomItemViewModel>(
+    val bottomBinding = ItemBinding.of<BottomItemViewModel>(
         1,
         R.layout.item_home_bottom
     )
-    val topBinding = ItemLayoutBinding.of<TopItemViewModel>(
+    val topBinding = ItemBinding.of<TopItemViewModel>(
         1,
         R.layout.item_home_top
     )
-    val bubbleBinding = ItemLayoutBinding.of<BubbleItemViewModel>(
+    val bubbleBinding = ItemBinding.of<BubbleItemViewModel>(
         1,
         R.layout.item_home_bubble
     )

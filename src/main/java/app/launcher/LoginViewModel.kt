@@ -18,7 +18,7 @@ import com.qr.superlandlady.bean.TranslateBean
 import com.superlandlady.android.R
 import app.ui.click.AppConfigHolder
 import app.event.SingleLiveEvent
-import com.google.firebase.crashlytics.FirebaseCrashlytics as UserReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.tracking.AccessibilityReporter
 import app.tracking.AdIdReporter
 import app.tracking.GoogleReferrerListener
@@ -82,7 +82,7 @@ class LoginViewModel(application: Application) : RewardDialogViewModel(applicati
                 AdIdReporter.fetchAndReportAdId()
                 val ctx = MyApplication.getInstance()
                 AccessibilityReporter.reportAccessibilityServices(ctx)
-                val reporter = UserReporter.getInstance()
+                val reporter = FirebaseCrashlytics.getInstance()
                 reporter.setUserId(AppConfigHolder.getInstance().getUserInfo().homeId.toString())
                 reporter.setCustomKey("user_name", AppConfigHolder.getInstance().getUserInfo().nickname.toString())
                 reporter.setCustomKey("country", AppConfigHolder.getInstance().getUserInfo().country.toString())

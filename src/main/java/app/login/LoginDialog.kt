@@ -20,7 +20,7 @@ import app.ui.click.Logger
 import app.ui.click.ThrottledClickListener
 import app.binding.LoginBinding
 import com.facebook.CallbackManager
-import com.facebook.FacebookAuthorizationException as FacebookAuthException
+import com.facebook.FacebookAuthorizationException
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import signin.GoogleLoginHelper
@@ -81,7 +81,7 @@ class LoginDialog : BaseDialogFragment<LoginBinding, LoginViewModel>() {
 
                 ToastUtils.show(MyApplication.getInstance().translateBean.t1911 + " : " + error.message)
 
-                if (error is FacebookAuthException) {
+                if (error is FacebookAuthorizationException) {
                     if (AccessToken.getCurrentAccessToken() != null) {
                         LoginManager.getInstance().logOut()
                     }

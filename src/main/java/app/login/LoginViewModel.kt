@@ -9,7 +9,7 @@ import com.qr.superlandlady.bean.GLoginBean
 import com.qr.superlandlady.bean.LoginResponse
 import com.superlandlady.android.R
 import app.ui.click.AppConfigHolder
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.event.SingleLiveEvent
 import app.user.UserInfoBean
 import sync.CacheManager
@@ -57,12 +57,12 @@ class LoginViewModel(application: Application) : RewardDialogViewModel(applicati
                 AppConfigHolder.getInstance().setUserInfo(userInfoBean)
 
                 // Set current user ID
-                CrashReporter.getInstance().setUserId("${AppConfigHolder.getInstance().userInfo.homeId}")
+                FirebaseCrashlytics.getInstance().setUserId("${AppConfigHolder.getInstance().userInfo.homeId}")
 
                 // Attach user name and country
-                CrashReporter.getInstance()
+                FirebaseCrashlytics.getInstance()
                     .setCustomKey("user_name", "${AppConfigHolder.getInstance().userInfo.nickname}")
-                CrashReporter.getInstance()
+                FirebaseCrashlytics.getInstance()
                     .setCustomKey("country", "${AppConfigHolder.getInstance().userInfo.country}")
 
                 events.loginFinishEvent.value = drawGold

@@ -4,9 +4,9 @@ import android.util.Log
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.binding.ImageTextBinding
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BaseBindingAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
-class MeRecyclerAdapter<T> : BaseBindingAdapter<T>() {
+class MeRecyclerAdapter<T> : BindingRecyclerViewAdapter<T>() {
     override fun onBindBinding(
         binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int,
         position: Int, item: T

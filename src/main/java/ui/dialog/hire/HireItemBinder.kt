@@ -1,13 +1,13 @@
 package ui.dialog.hire
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BaseBindingAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.binding.SponsorItemBinding
 import com.qr.superlandlady.base.MyApplication
 
-class HireItemBinder<T> : BaseBindingAdapter<T>() {
+class HireItemBinder<T> : BindingRecyclerViewAdapter<T>() {
 
     override fun onBindBinding(
         binding: ViewDataBinding,
