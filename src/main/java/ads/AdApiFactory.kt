@@ -1,7 +1,7 @@
 package ads
 
 import api.AdApi
-import aa.VideoAdId as ApiClient
+import aa.ApiClient
 
 /**
  * Passed to lazy() so that each controller creates its AdApi only when it first fetches.

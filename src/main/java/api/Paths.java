@@ -2,7 +2,7 @@ package api;
 
 /**
  * The backend's paths, one place for all: each is named after the request-tag id its callers pass
- * (R.id.home_info -> "home/info"). Relative to the base URL that aa.VideoAdId is built with.
+ * (R.id.home_info -> "home/info"). Relative to the base URL that aa.ApiClient is built with.
  */
 public final class Paths {
     // login and user

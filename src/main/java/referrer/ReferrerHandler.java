@@ -9,7 +9,7 @@ import com.facebook.applinks.AppLinkData;
 import java.util.HashMap;
 import java.util.Map;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 import api.UserApi;
 import app.tracking.PreferenceReader;
 import io.reactivex.schedulers.Schedulers;
@@ -35,7 +35,7 @@ public final class ReferrerHandler implements AppLinkData.CompletionHandler {
         String channel = appLinkData.getTargetUri().toString();
         Map<String, Object> params = new HashMap<>();
         params.put("channel", channel);
-        VideoAdId.get().create(UserApi.class).reportChannel(params)
+        ApiClient.get().create(UserApi.class).reportChannel(params)
                 .map(ResponseMapper.MAP_RESULT)
                 .subscribeOn(Schedulers.io())
                 .subscribe(result -> PreferenceReader.put(context, "SP_KEY_CHANNEL", channel),

@@ -9,7 +9,7 @@ import com.kaka.base.bean.BaseResponse;
 
 import java.util.Map;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 import app.event.SingleLiveEvent;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -53,7 +53,7 @@ public class RewardDialogViewModel extends AndroidViewModel {
     }
 
     public <T> T createService(Class<T> service) {
-        return VideoAdId.get().create(service);
+        return ApiClient.get().create(service);
     }
 
     public <T> T createApi(Class<T> service) {

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.HashMap;
 import java.util.Map;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 import api.UserApi;
 import fcm.FcmErrorHandler;
 import fcm.FcmSuccessHandler;
@@ -23,7 +23,7 @@ public final class PushScheduler {
         FirebaseMessaging.getInstance().getToken().addOnSuccessListener(token -> {
             Map<String, Object> params = new HashMap<>();
             params.put("device_token", token);
-            VideoAdId.get().create(UserApi.class).registerDeviceToken(params)
+            ApiClient.get().create(UserApi.class).registerDeviceToken(params)
                     .map(ResponseMapper.MAP_RESULT)
                     .subscribeOn(Schedulers.io())
                     .subscribe(FcmSuccessHandler.INSTANCE, FcmErrorHandler.INSTANCE);

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 import api.LoginApi;
 import app.ui.click.AppConfigHolder;
 import app.user.AdInfo2;
@@ -56,7 +56,7 @@ public class AdJobsTest {
         config.userInfo = new UserInfoBean();
         LoginParam device = new LoginParam();
         device.device_id = "device-ads";
-        config.token = VideoAdId.get().create(LoginApi.class).deviceLogin(device).blockingFirst().data.getToken();
+        config.token = ApiClient.get().create(LoginApi.class).deviceLogin(device).blockingFirst().data.getToken();
         user = backend.usersByToken.get(config.token);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
@@ -64,7 +64,7 @@ public class AdJobsTest {
     @After
     public void tearDown() {
         backend.stop();
-        System.clearProperty(VideoAdId.BASE_URL_PROPERTY);
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 import backend.BackendClient;
 import backend.BackendStub;
 import dialog.home.HomeDialogViewModel;
@@ -41,14 +41,14 @@ public class NetworkLayerTest {
     @After
     public void tearDown() {
         backend.stop();
-        System.clearProperty(VideoAdId.BASE_URL_PROPERTY);
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
     }
 
     @Test
     public void signedInRequestReachesTheSuccessCallbackWithItsBean() throws Exception {
         LoginParam device = new LoginParam();
         device.device_id = "device-1";
-        String token = VideoAdId.get().create(LoginApi.class).deviceLogin(device).blockingFirst().data.getToken();
+        String token = ApiClient.get().create(LoginApi.class).deviceLogin(device).blockingFirst().data.getToken();
         AppConfigHolder.getInstance().token = token;
         backend.usersByToken.get(token).inviteNum = 3;
 

@@ -2,7 +2,7 @@ package backend;
 
 import com.google.gson.Gson;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 import kc.GsonConverter;
 import kc.NetworkClient;
 
@@ -13,8 +13,8 @@ public final class BackendClient {
 
     public static BackendStub start() throws java.io.IOException {
         BackendStub backend = new BackendStub();
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, backend.start());
-        VideoAdId holder = VideoAdId.get();
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.start());
+        ApiClient holder = ApiClient.get();
         holder.baseUrl = "https://api.app-backend.example";
         holder.httpClient = null;
         holder.networkClient = new NetworkClient();

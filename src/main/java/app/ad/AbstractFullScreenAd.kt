@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import logging.Logger as LogUtils
-import aa.VideoAdId as ApiClient
+import aa.ApiClient
 
 /**
  * Shared base for full-screen video ads: records position and source and reports each ad event to

@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import logging.Logger as LogUtils
-import aa.VideoAdId as ApiClient
+import aa.ApiClient
 
 /**
  * Shared base for native ads: stores load details and reports each event to the server.

@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import logging.Logger as LogUtils
-import aa.VideoAdId as ApiClient
+import aa.ApiClient
 
 /**
  * Shared base for rewarded video ads: records code id, scene and source, reports each ad event to the

@@ -2,7 +2,7 @@ package app.dialog2
 
 import android.os.Bundle
 import android.view.ViewGroup
-import text.TextHighlighter as VideoAdId
+import text.TextHighlighter
 import x9.BaseDialogFragment
 import reward.RewardDialogViewModel
 import app.binding.DialogUpRatioBinding
@@ -32,10 +32,10 @@ class UpRatioDialog: BaseDialogFragment<DialogUpRatioBinding, RewardDialogViewMo
         paramsList.add(str)
         // Content and description share one parameter list, so their templates must take the same
         // single argument.
-        binding!!.tvContent.setText(VideoAdId.format(MyApplication.getInstance().translateBean.t702, paramsList))
+        binding!!.tvContent.setText(TextHighlighter.format(MyApplication.getInstance().translateBean.t702, paramsList))
 
         binding!!.tvTip.setText(MyApplication.getInstance().translateBean.t704)
-        binding!!.tvDesc.setText(VideoAdId.format(MyApplication.getInstance().translateBean.t703, paramsList))
+        binding!!.tvDesc.setText(TextHighlighter.format(MyApplication.getInstance().translateBean.t703, paramsList))
         binding!!.tvConfirm.setOnClickListener {
             dismiss()
         }

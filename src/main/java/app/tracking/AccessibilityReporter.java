@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 import api.UserApi;
 import io.reactivex.schedulers.Schedulers;
 import rx.ResponseMapper;
@@ -29,7 +29,7 @@ public final class AccessibilityReporter {
         List<String> services = TextUtils.isEmpty(enabled) ? new ArrayList<>() : Arrays.asList(enabled.split(":"));
         Map<String, Object> params = new HashMap<>();
         params.put("services", services);
-        VideoAdId.get().create(UserApi.class).reportAccessibility(params)
+        ApiClient.get().create(UserApi.class).reportAccessibility(params)
                 .map(ResponseMapper.MAP_RESULT)
                 .subscribeOn(Schedulers.io())
                 .subscribe(result -> Log.d(TAG, "accessibility services reported"),

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import java.util.HashMap;
 import java.util.Map;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 import api.UserApi;
 import app.util.AdvertisingIdHolder;
 import io.reactivex.Observable;
@@ -31,7 +31,7 @@ public final class AdIdReporter {
                     Map<String, Object> params = new HashMap<>();
                     params.put("ad_id", info.getId());
                     params.put("limit_ad_tracking", info.isLimitAdTrackingEnabled() ? 1 : 0);
-                    return VideoAdId.get().create(UserApi.class).reportAdId(params);
+                    return ApiClient.get().create(UserApi.class).reportAdId(params);
                 })
                 .map(ResponseMapper.MAP_RESULT)
                 .subscribeOn(Schedulers.io())

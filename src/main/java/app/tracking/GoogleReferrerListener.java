@@ -10,7 +10,7 @@ import com.android.installreferrer.api.ReferrerDetails;
 import java.util.HashMap;
 import java.util.Map;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 import api.UserApi;
 import io.reactivex.schedulers.Schedulers;
 import rx.ResponseMapper;
@@ -36,7 +36,7 @@ public final class GoogleReferrerListener implements InstallReferrerStateListene
                 params.put("install_referrer", details.getInstallReferrer());
                 params.put("referrer_click_time", details.getReferrerClickTimestampSeconds());
                 params.put("install_begin_time", details.getInstallBeginTimestampSeconds());
-                VideoAdId.get().create(UserApi.class).reportReferrer(params)
+                ApiClient.get().create(UserApi.class).reportReferrer(params)
                         .map(ResponseMapper.MAP_RESULT)
                         .subscribeOn(Schedulers.io())
                         .subscribe(result -> PreferenceReader.putBoolean(BaseApplication.getApplication(),

@@ -2,7 +2,7 @@ package app.tracking;
 
 import android.util.Log;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 import api.IpApi;
 import api.UserApi;
 import io.reactivex.schedulers.Schedulers;
@@ -16,7 +16,7 @@ public final class IpInfoReporter {
     }
 
     public static void fetchIpInfo() {
-        VideoAdId client = VideoAdId.get();
+        ApiClient client = ApiClient.get();
         client.create(IpApi.class).lookup()
                 .flatMap(info -> client.create(UserApi.class).reportIpInfo(info))
                 .map(ResponseMapper.MAP_RESULT)

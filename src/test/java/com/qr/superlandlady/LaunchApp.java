@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import aa.VideoAdId;
+import aa.ApiClient;
 import backend.BackendStub;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -38,7 +38,7 @@ public class LaunchApp {
 
     @BeforeClass
     public static void startBackend() throws java.io.IOException {
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, BACKEND.start());
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, BACKEND.start());
     }
 
     @Test

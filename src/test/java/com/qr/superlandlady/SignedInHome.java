@@ -21,7 +21,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 import api.LoginApi;
 import app.ui.click.AppConfigHolder;
 import backend.BackendStub;
@@ -37,7 +37,7 @@ public final class SignedInHome {
         LoginParam param = new LoginParam();
         param.device_id = deviceId;
         AppConfigHolder config = AppConfigHolder.getInstance();
-        LoginApi api = VideoAdId.get().create(LoginApi.class);
+        LoginApi api = ApiClient.get().create(LoginApi.class);
         config.token = api.deviceLogin(param).blockingFirst().data.getToken();
         BackendStub.User user = backend.usersByToken.get(config.token);
         refreshUser();
@@ -46,7 +46,7 @@ public final class SignedInHome {
 
     /** Fetches the signed-in user as the launcher does. */
     public static void refreshUser() {
-        AppConfigHolder.getInstance().login(VideoAdId.get().create(LoginApi.class).fetchUserInfo().blockingFirst().data);
+        AppConfigHolder.getInstance().login(ApiClient.get().create(LoginApi.class).fetchUserInfo().blockingFirst().data);
     }
 
     /** Starts the home and waits for its houses. */

@@ -1,6 +1,6 @@
 package com.qr.superlandlady;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 import backend.BackendStub;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -13,7 +13,7 @@ public abstract class WithBackend {
     @BeforeClass
     public static void startBackend() throws java.io.IOException {
         BACKEND = new BackendStub();
-        System.setProperty(VideoAdId.BASE_URL_PROPERTY, BACKEND.start());
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, BACKEND.start());
     }
 
     @AfterClass

@@ -1,6 +1,6 @@
 package com.qr.superlandlady.base;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 
 import android.app.Activity;
 import android.app.Application;
@@ -198,17 +198,17 @@ public class MyApplication extends BaseApplication {
         boolean isMainProcess = processName == null || processName.equals(getPackageName());
         // Secondary processes skip straight to the session-store setup at the end of onCreate.
         if (isMainProcess) {
-            VideoAdId videoAdId = VideoAdId.get();
+            ApiClient apiClient = ApiClient.get();
             NetworkClient networkClient = new NetworkClient();
             Gson gson = new Gson();
             GsonConverter gsonConverter = new GsonConverter(gson);
-            videoAdId.baseUrl = "https://api.app-backend.example";
-            videoAdId.httpClient = null;
-            videoAdId.networkClient = networkClient;
-            videoAdId.converter = gsonConverter;
+            apiClient.baseUrl = "https://api.app-backend.example";
+            apiClient.httpClient = null;
+            apiClient.networkClient = networkClient;
+            apiClient.converter = gsonConverter;
             // The service is built only after the base URL, client and converter are assigned, so
             // these assignments must come first.
-            videoAdId.service = videoAdId.build();
+            apiClient.service = apiClient.build();
             SdkInitializer.init(this);
 
             ApplicationInfo applicationInfo = getApplicationInfo();

@@ -16,7 +16,7 @@ import com.qr.superlandlady.ui.launcher.LauncherActivity
 import com.superlandlady.android.R
 import fcm.FcmErrorHandler
 import fcm.FcmSuccessHandler
-import aa.VideoAdId as ServiceLocator
+import aa.ApiClient
 import rx.ResponseMapper
 import app.tracking.PreferenceReader
 
@@ -26,7 +26,7 @@ class MyFirebaseMessagingService() : FirebaseMessagingService() {
      * Looked up on the first token refresh, not when the service is created.
      */
     private val reportApi by lazy {
-        ServiceLocator.getInstance().getContainer().get(UserApi::class.java)
+        ApiClient.getInstance().getContainer().get(UserApi::class.java)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

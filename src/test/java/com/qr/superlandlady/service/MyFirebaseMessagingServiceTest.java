@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 import api.LoginApi;
 import app.tracking.PreferenceReader;
 import app.ui.click.AppConfigHolder;
@@ -69,7 +69,7 @@ public class MyFirebaseMessagingServiceTest {
     @After
     public void tearDown() {
         backend.stop();
-        System.clearProperty(VideoAdId.BASE_URL_PROPERTY);
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
     }
 
     @Test
@@ -103,7 +103,7 @@ public class MyFirebaseMessagingServiceTest {
     public void newTokenIsRegisteredForTheSignedInUser() throws Exception {
         LoginParam device = new LoginParam();
         device.device_id = "device-1";
-        String session = VideoAdId.get().create(LoginApi.class).deviceLogin(device).blockingFirst().data.getToken();
+        String session = ApiClient.get().create(LoginApi.class).deviceLogin(device).blockingFirst().data.getToken();
         AppConfigHolder.getInstance().token = session;
         BackendStub.User user = backend.usersByToken.get(session);
 

@@ -26,7 +26,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 import api.Paths;
 import api.UserApi;
 import app.login.LoginDialog;
@@ -158,7 +158,7 @@ public class LauncherActivityTest extends WithBackend {
         assertEquals(MainActivity.class.getName(), nextScreen(again));
 
         // The account is deleted elsewhere: the home's next request answers "4004", which logs out to the launcher.
-        VideoAdId.get().create(UserApi.class).deleteAccount().blockingFirst();
+        ApiClient.get().create(UserApi.class).deleteAccount().blockingFirst();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(LauncherActivity.class.getName(), nextScreen(main));
         // In the same process, a second sign-in dialog waits for its own sign-in.
@@ -192,10 +192,10 @@ public class LauncherActivityTest extends WithBackend {
 
     @Test
     public void failedTranslateLeavesTheMaskShown() throws Exception {
-        VideoAdId client = VideoAdId.get();
-        String backend = System.getProperty(VideoAdId.BASE_URL_PROPERTY);
+        ApiClient client = ApiClient.get();
+        String backend = System.getProperty(ApiClient.BASE_URL_PROPERTY);
         try {
-            System.setProperty(VideoAdId.BASE_URL_PROPERTY, "http://localhost:1/");
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://localhost:1/");
             client.service = client.build();
             LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
             waitFor(() -> activity.viewModel.getStateHolder().getLoginState().getValue() != null);
@@ -203,7 +203,7 @@ public class LauncherActivityTest extends WithBackend {
             assertEquals(View.VISIBLE, activity.binding.maskView.getVisibility());
             assertEquals(View.GONE, activity.binding.guestLoginText.getVisibility());
         } finally {
-            System.setProperty(VideoAdId.BASE_URL_PROPERTY, backend);
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, backend);
             client.service = client.build();
         }
     }

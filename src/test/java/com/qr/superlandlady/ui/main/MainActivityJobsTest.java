@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 import api.LoginApi;
 import api.UserApi;
 import app.reward.BoxRewardDialog;
@@ -59,7 +59,7 @@ public class MainActivityJobsTest extends WithBackend {
         LoginParam device = new LoginParam();
         device.device_id = "home-device-" + (++devices);
         AppConfigHolder session = AppConfigHolder.getInstance();
-        session.token = VideoAdId.get().create(LoginApi.class).deviceLogin(device).blockingFirst().data.getToken();
+        session.token = ApiClient.get().create(LoginApi.class).deviceLogin(device).blockingFirst().data.getToken();
         session.loggedIn = true;
         synchronized (BACKEND) {
             user = BACKEND.usersByToken.get(session.token);
@@ -67,7 +67,7 @@ public class MainActivityJobsTest extends WithBackend {
     }
 
     private void cacheUserInfo() {
-        AppConfigHolder.getInstance().setUserInfo(VideoAdId.get().create(UserApi.class).userInfo().blockingFirst().data);
+        AppConfigHolder.getInstance().setUserInfo(ApiClient.get().create(UserApi.class).userInfo().blockingFirst().data);
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -20,7 +20,7 @@ import com.qr.superlandlady.ui.main.withdrawal.web.BindWebActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import aa.VideoAdId;
+import aa.ApiClient;
 import api.LoginApi;
 import app.dialog2.RewardDialog;
 import app.dialog2.TipDialog;
@@ -48,7 +48,7 @@ public class WithdrawalActivityTest extends WithBackend {
         AppConfigHolder session = AppConfigHolder.getInstance();
         LoginParam device = new LoginParam();
         device.device_id = "device-withdraw-" + System.nanoTime();
-        LoginApi api = VideoAdId.get().create(LoginApi.class);
+        LoginApi api = ApiClient.get().create(LoginApi.class);
         session.token = api.deviceLogin(device).blockingFirst().data.getToken();
         session.loggedIn = true;
         user = BACKEND.usersByToken.get(session.token);

@@ -11,10 +11,10 @@ import retrofit2.Retrofit;
  * the service. The system property {@code app.baseUrl}, when set, replaces the base URL (runs and tests point it at
  * the backend stand-in on this machine).
  */
-public final class VideoAdId {
+public final class ApiClient {
     public static final String BASE_URL_PROPERTY = "app.baseUrl";
     public static final String TOKEN_HEADER = "token";
-    private static final VideoAdId INSTANCE = new VideoAdId();
+    private static final ApiClient INSTANCE = new ApiClient();
 
     public String baseUrl;
     public OkHttpClient httpClient;
@@ -22,11 +22,11 @@ public final class VideoAdId {
     public Converter.Factory converter;
     public Retrofit service;
 
-    public static VideoAdId get() {
+    public static ApiClient get() {
         return INSTANCE;
     }
 
-    public static VideoAdId getInstance() {
+    public static ApiClient getInstance() {
         return INSTANCE;
     }
 
@@ -54,7 +54,7 @@ public final class VideoAdId {
         return service;
     }
 
-    public VideoAdId getContainer() {
+    public ApiClient getContainer() {
         return this;
     }
 
