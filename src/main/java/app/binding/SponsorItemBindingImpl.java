@@ -95,7 +95,7 @@ public class SponsorItemBindingImpl extends SponsorItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.command
-                    viewModelCommand = viewModel.getBackground();
+                    viewModelCommand = viewModel.getCommand();
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -19,5 +19,5 @@ class HireItemViewModel(viewModel: HireViewModel, bean: HireBean.Item) : BaseIte
     }
 
     //封装回调的对象
-    var background = BackgroundStyle<Any>(CallbackDispatcher(viewModel, this))
+    var command = BackgroundStyle<Any>(CallbackDispatcher(viewModel, this))
 }
