@@ -21,7 +21,6 @@ class CountdownTickListener(
                     // 触发刷新列表
                     dialog.viewModel.loadTenants()
                 }
-                val position = dialog.viewModel.items.indexOf(i)
             }
             // 通知adapter
             dialog.viewModel.adapter.notifyDataSetChanged()

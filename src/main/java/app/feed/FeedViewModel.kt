@@ -64,7 +64,7 @@ class FeedViewModel(application: Application): BaseViewModel(application) {
 
                 val iterator = info.iterator()
                 while (iterator.hasNext()) {
-                    val itemInfo: FeedItemBean.FeedItemBeanItem = iterator.next() as FeedItemBean.FeedItemBeanItem
+                    val itemInfo: FeedItemBean.FeedItemBeanItem = iterator.next()
                     val itemVM = FeedItemViewModel(this@FeedViewModel, itemInfo)
                     items.add(itemVM)
                 }

@@ -19,7 +19,7 @@ class HireItemBinder<T> : BindingRecyclerViewAdapter<T>() {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
         if (binding is SponsorItemBinding) {
 
-            val itemBinding = binding as SponsorItemBinding
+            val itemBinding = binding
             //头像
             val viewModel = item as HireItemViewModel
 
