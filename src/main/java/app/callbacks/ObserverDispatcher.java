@@ -14,7 +14,6 @@ import app.binding.ListFragmentBinding;
 import app.binding.RefreshListBinding;
 import app.binding.SimpleListBinding;
 import app.ui.click.AppConfigHolder;
-import app.home.HomeViewModel;
 import app.list.ListFragment;
 import app.message.MessageDialog;
 import app.refresh.RefreshDialogFragment;
@@ -25,7 +24,6 @@ import app.util.AdvertisingIdHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.qr.superlandlady.bean.AdWebBean;
 import com.qr.superlandlady.ui.dialog.ad_web.detail.AdWebViewActivity;
 import com.qr.superlandlady.ui.main.MainActivity;
@@ -66,7 +64,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 // The id is sent as a string both in the analytics bundle and as the int "id"
                 // extra below.
                 bundle.putString("id", String.valueOf(item.getId()));
-                ((FirebaseAnalytics) fragment.firebaseAnalytics.getValue()).a.zzy("flat_web_ad", bundle);
+                fragment.firebaseAnalytics.getValue().a.zzy("flat_web_ad", bundle);
                 Intent intent = new Intent(fragment.getActivity(), AdWebViewActivity.class);
                 String link = item.getLink();
                 // Replaces a null id with "" so the substitution below never inserts the text
@@ -129,7 +127,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 int zero = MainActivity.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Counts houses whose countdown (timestamp) is above zero.
-                Iterator iterator = ((HomeViewModel) activity.viewModel).getHouseItems().iterator();
+                Iterator iterator = activity.viewModel.getHouseItems().iterator();
                 int activeCount = 0;
                 while (iterator.hasNext()) {
                     HouseListBean.House houseInfo = ((HouseItemViewModel) iterator.next()).getObservableBean().get();

@@ -289,7 +289,7 @@ public class ValueHelpersKt {
     public static int mixHash(int i) {
         // Multiplications wrap on int overflow by design, scrambling bits so that nearby inputs
         // spread apart.
-        return (int) (Integer.rotateLeft((int) (i * -862048943), 15) * 461845907);
+        return Integer.rotateLeft(i * -862048943, 15) * 461845907;
     }
 
     public static float lerp(float f, float f2, float f3) {

@@ -9,7 +9,6 @@ import api.WithdrawApi;
 import com.qr.superlandlady.bean.WithdrawBean;
 import com.superlandlady.android.R;
 
-import app.binding.WithdrawFormBinding;
 
 import java.util.HashMap;
 
@@ -37,17 +36,17 @@ public final class WithdrawClickListener implements View.OnClickListener {
 			}
 			case 1: {
 				WithdrawAccountDialog dialog = this.dialog;
-				((WithdrawFormBinding) dialog.binding).typeContainer.setVisibility(View.VISIBLE);
+				dialog.binding.typeContainer.setVisibility(View.VISIBLE);
 				break;
 			}
 			case 2: {
 				WithdrawAccountDialog dialog = this.dialog;
-				((WithdrawFormBinding) dialog.binding).typeContainer.setVisibility(View.GONE);
+				dialog.binding.typeContainer.setVisibility(View.GONE);
 				break;
 			}
 			default: {
 				WithdrawAccountDialog dialog = this.dialog;
-				Editable nameText = ((WithdrawFormBinding) dialog.binding).nameInput.getText();
+				Editable nameText = dialog.binding.nameInput.getText();
 				CharSequence trimmedName;
 				final String name;
 				if (nameText != null && (trimmedName = StringsKt.trim((CharSequence) nameText)) != null) {
@@ -55,7 +54,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
 				} else {
 					name = null;
 				}
-				Editable phoneText = ((WithdrawFormBinding) dialog.binding).phoneInput.getText();
+				Editable phoneText = dialog.binding.phoneInput.getText();
 				// phone is never null here, so the request below always carries an "account"
 				// entry.
 				final String phone = String.valueOf(phoneText != null ? StringsKt.trim((CharSequence) phoneText) : null);
@@ -81,7 +80,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
 				// never leaves a spinner showing.
 				dialog.showLoading(dialog.getString(R.string.please_waiting));
 				int itemId = dialog.getJ();
-				WithdrawBean.PixListBean pix = ((WithdrawViewModel) dialog.viewModel).getSelectedPix();
+				WithdrawBean.PixListBean pix = dialog.viewModel.getSelectedPix();
 				String code;
 				String pixType;
 				if (pix != null && (code = pix.getCode()) != null) {
@@ -90,7 +89,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
 					pixType = null;
 				}
 				String cpf = null;
-				Editable cpfText = ((WithdrawFormBinding) dialog.binding).cpfInput.getText();
+				Editable cpfText = dialog.binding.cpfInput.getText();
 				if (cpfText != null) {
 					CharSequence trimmedCpf = StringsKt.trim((CharSequence) cpfText);
 					if (trimmedCpf != null) {
@@ -98,7 +97,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
 					}
 				}
 
-				WithdrawViewModel viewModel = (WithdrawViewModel) dialog.viewModel;
+				WithdrawViewModel viewModel = dialog.viewModel;
 				// Optional fields are left out of the map rather than sent as null. Only "id" and
 				// "account" are always present.
 				HashMap<String, Object> map = new HashMap<>();

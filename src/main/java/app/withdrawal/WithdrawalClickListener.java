@@ -63,7 +63,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                 int i5 = WithdrawalActivity.INITIAL_TYPE;
                 // Nothing opens until withdrawal data has loaded; a null value makes the click a
                 // no-op.
-                WithdrawBean value = ((WithdrawalViewModel) withdrawalActivity2.viewModel).withdrawData.liveData.getValue();
+                WithdrawBean value = withdrawalActivity2.viewModel.withdrawData.liveData.getValue();
                 if (value != null) {
                     WithdrawBean.Item selectedItem = withdrawalActivity2.selectedItem;
                     Integer valueOf = selectedItem != null ? selectedItem.getId() : null;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.binding.WithdrawalBinding;
 import app.dialog2.TipDialog;
 import app.ui.click.ThrottledClickListener;
 
@@ -45,11 +44,11 @@ public final class WithdrawalObserver implements Observer {
                 // The in-progress line only shows when a positive amount is being withdrawn;
                 // clicks on it are throttled to one per second.
                 if (withdrawBean.getWithdrawDrawing() > 0.0f) {
-                    ((WithdrawalBinding) withdrawalActivity.binding).withdrawingText.setText(MyApplication.getInstance().translateBean.getT441() + ":" + NumberFormatter.formatPrice(withdrawBean.getWithdrawDrawing(), false));
-                    ((WithdrawalBinding) withdrawalActivity.binding).withdrawingText.setVisibility(View.VISIBLE);
-                    ((WithdrawalBinding) withdrawalActivity.binding).withdrawingText.setOnClickListener(new ThrottledClickListener(new WithdrawalClickListener(withdrawalActivity, 5), 1000L));
+                    withdrawalActivity.binding.withdrawingText.setText(MyApplication.getInstance().translateBean.getT441() + ":" + NumberFormatter.formatPrice(withdrawBean.getWithdrawDrawing(), false));
+                    withdrawalActivity.binding.withdrawingText.setVisibility(View.VISIBLE);
+                    withdrawalActivity.binding.withdrawingText.setOnClickListener(new ThrottledClickListener(new WithdrawalClickListener(withdrawalActivity, 5), 1000L));
                 } else {
-                    ((WithdrawalBinding) withdrawalActivity.binding).withdrawingText.setVisibility(View.GONE);
+                    withdrawalActivity.binding.withdrawingText.setVisibility(View.GONE);
                 }
                 // z: first whether there are items, then whether an item marked as last was found
                 if (withdrawBean.getItem() != null && !withdrawBean.getItem().isEmpty()) {
@@ -115,7 +114,7 @@ public final class WithdrawalObserver implements Observer {
                 WithdrawBean.Item item2 = withdrawalActivity2.selectedItem;
                 if (item2 != null) {
                     // No confirm dialog is shown while no item is selected.
-                    WithdrawAccountDialog.newInstance(item2, payAccountBean, z, ((WithdrawalViewModel) withdrawalActivity2.viewModel).withdrawData.liveData.getValue()).showDialog(withdrawalActivity2.getSupportFragmentManager());
+                    WithdrawAccountDialog.newInstance(item2, payAccountBean, z, withdrawalActivity2.viewModel.withdrawData.liveData.getValue()).showDialog(withdrawalActivity2.getSupportFragmentManager());
                     return;
                 }
                 return;

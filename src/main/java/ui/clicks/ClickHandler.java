@@ -6,9 +6,6 @@ import kotlin.jvm.internal.Ref;
 
 import android.view.View;
 
-import app.binding.InventQrDialogBinding;
-import app.binding.RedPacketDialogBinding;
-import app.binding.RewardDialogBinding;
 
 import app.reward.BoxRewardDialog;
 import app.reward.RewardClickHandler;
@@ -137,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // VISIBLE is 0; with the ad icon shown, the dialog loads an ad, otherwise it just
                 // closes.
-                if (((RewardDialogBinding) dialog.binding).adIcon.getVisibility() == 0) { // VISIBLE=0
+                if (dialog.binding.adIcon.getVisibility() == View.VISIBLE) {
                     Object sceneType = adSceneType.element;
                     if (sceneType != null) {
                         if (sceneType == AdController.SceneType.VideoIdFreeCoin) {
@@ -183,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                 HomeDialog.Factory factory = HomeDialog.Factory;
 
                 // 直接通过ViewBinding访问视图
-                if (((RedPacketDialogBinding) dialog.binding).adIcon.getVisibility() == 0) {
+                if (dialog.binding.adIcon.getVisibility() == View.VISIBLE) {
                     Object sceneType = adSceneType.element;
                     if (sceneType != null) {
                         // Unlike the box dialog, here the ad load starts before dismiss.
@@ -259,7 +256,7 @@ public final class ClickHandler implements View.OnClickListener {
                 );
 
                 // 更新UI文本
-                ((InventQrDialogBinding) dialog.binding).inviteText.setText(text);
+                dialog.binding.inviteText.setText(text);
                 break;
             }
         }
