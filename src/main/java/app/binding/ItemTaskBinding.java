@@ -20,7 +20,7 @@ import app.task.TaskItemViewModel;
 import adapter.BindingAdapters;
 import style.BackgroundStyle;
 
-public class ItemTaskBinding extends TaskItemBinding3 {
+public class ItemTaskBinding extends ItemTaskBaseBinding {
 
     @Nullable
     public static final SparseIntArray sViewIds = new SparseIntArray();

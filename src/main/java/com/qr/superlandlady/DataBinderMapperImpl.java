@@ -30,14 +30,14 @@ import app.binding.DialogUpdateBinding;
 import app.binding.DownloadTaskBinding;
 import app.binding.EmptyStateBindingImpl;
 import app.binding.FeedbackBinding;
-import app.binding.FeedbackBinding2;
+import app.binding.ActivityHelpCenterBindingImpl;
 import app.binding.FeedbackDetailBinding;
 import app.binding.HaloHeaderBindingImpl;
 import app.binding.HandAnimBinding;
 import app.binding.HandDialogBinding;
 import app.binding.HomeBinding;
 import app.binding.HomeBottomBindingImpl;
-import app.binding.ImageItemBinding2;
+import app.binding.ItemLanguageBindingImpl;
 import app.binding.ImageTextBindingImpl;
 import app.binding.InputDialogBinding;
 import app.binding.InviteBinding;
@@ -62,7 +62,7 @@ import app.binding.RatioListBinding;
 import app.binding.RedPacketDialogBindingImpl;
 import app.binding.RefreshListDialogBinding;
 import app.binding.RefreshListPanelBinding;
-import app.binding.RewardDialogBinding2;
+import app.binding.DialogRewardBindingImpl;
 import app.binding.RewardDialogBindingImpl;
 import app.binding.SettingsBindingImpl;
 import app.binding.ShareDialogBinding;
@@ -70,7 +70,7 @@ import app.binding.SponsorDialogBindingImpl;
 import app.binding.SponsorItemBindingImpl;
 import app.binding.TaskBinding;
 import app.binding.TaskDialogBinding;
-import app.binding.TaskItemBinding2;
+import app.binding.ItemLandladyBindingImpl;
 import app.binding.TaskItemBindingImpl;
 import app.binding.TaskStatusBinding;
 import app.binding.TextItemBinding;
@@ -80,9 +80,9 @@ import app.binding.TipDialogBindingImpl;
 import app.binding.TwoImageBinding;
 import app.binding.VideoRewardDialogBinding;
 import app.binding.WebListBinding;
-import app.binding.WebPageBinding2;
+import app.binding.ActivityPrivacyWebBindingImpl;
 import app.binding.WebProgressBinding;
-import app.binding.WebViewBinding2;
+import app.binding.ActivityAdWebviewBindingImpl;
 import app.binding.WithdrawDialogBindingImpl;
 import app.binding.WithdrawFormBindingImpl;
 import app.binding.WithdrawListBindingImpl;
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYADWEBVIEW: {
           if ("layout/activity_ad_webview_0".equals(tag)) {
-            return new WebViewBinding2(component, view);
+            return new ActivityAdWebviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ad_webview is invalid. Received: " + tag);
         }
@@ -409,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHELPCENTER: {
           if ("layout/activity_help_center_0".equals(tag)) {
-            return new FeedbackBinding2(component, view);
+            return new ActivityHelpCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_help_center is invalid. Received: " + tag);
         }
@@ -433,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPRIVACYWEB: {
           if ("layout/activity_privacy_web_0".equals(tag)) {
-            return new WebPageBinding2(component, view);
+            return new ActivityPrivacyWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_privacy_web is invalid. Received: " + tag);
         }
@@ -565,7 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGREWARD: {
           if ("layout/dialog_reward_0".equals(tag)) {
-            return new RewardDialogBinding2(component, view);
+            return new DialogRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_reward is invalid. Received: " + tag);
         }
@@ -715,13 +715,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLANDLADY: {
           if ("layout/item_landlady_0".equals(tag)) {
-            return new TaskItemBinding2(component, view);
+            return new ItemLandladyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_landlady is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLANGUAGE: {
           if ("layout/item_language_0".equals(tag)) {
-            return new ImageItemBinding2(component, view);
+            return new ItemLanguageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import app.task.TaskItemViewModel;
 /**
  * Base holding the task row views. A subclass supplies them from its bindings array.
  */
-public abstract class TaskItemBinding3 extends ViewDataBinding {
+public abstract class ItemTaskBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView ivImage;
@@ -40,7 +40,7 @@ public abstract class TaskItemBinding3 extends ViewDataBinding {
      * Positional arguments: the two StrokeTextViews share a type, and so do the two TextViews.
      * Swapping either pair at a call site still compiles but binds the wrong view.
      */
-    public TaskItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv_image, LinearLayout ll_task_layout, ProgressBar progress_view, RelativeLayout rl_progress_view, StrokeTextView tv_progress_text, StrokeTextView tv_task_content, TextView tv_task_draw, TextView tv_task_title) {
+    public ItemTaskBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv_image, LinearLayout ll_task_layout, ProgressBar progress_view, RelativeLayout rl_progress_view, StrokeTextView tv_progress_text, StrokeTextView tv_task_content, TextView tv_task_draw, TextView tv_task_title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivImage = iv_image;
         this.progressBar = progress_view;

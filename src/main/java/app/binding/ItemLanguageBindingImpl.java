@@ -12,7 +12,7 @@ import style.BackgroundStyle;
 /**
  * Binding for an image list item that applies the view model's background style to the container.
  */
-public class ImageItemBinding2 extends AbstractImageItemBinding  {
+public class ItemLanguageBindingImpl extends AbstractImageItemBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -22,12 +22,12 @@ public class ImageItemBinding2 extends AbstractImageItemBinding  {
         sViewsWithIds.put(com.superlandlady.android.R.id.iv_image, 2);
     }
 
-    public ImageItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemLanguageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 3: slot 0 is the container root, slots 1 and 2 the id-mapped text and image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ImageItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ItemLanguageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (android.widget.ImageView) bindings[2]
               , (android.widget.RelativeLayout) bindings[0]

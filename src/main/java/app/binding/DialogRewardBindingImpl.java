@@ -12,7 +12,7 @@ import reward.RewardDialogViewModel;
  * Binding for the reward dialog layout; it has no expressions, so only the view references are
  * used.
  */
-public class RewardDialogBinding2 extends AbstractRewardDialogBinding  {
+public class DialogRewardBindingImpl extends AbstractRewardDialogBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -30,12 +30,12 @@ public class RewardDialogBinding2 extends AbstractRewardDialogBinding  {
         sViewsWithIds.put(com.superlandlady.android.R.id.tv_cancel, 10);
     }
 
-    public RewardDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogRewardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 11 covers the root at slot 0 and ten id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private RewardDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private DialogRewardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (android.widget.ImageView) bindings[1]
               , (android.widget.ImageView) bindings[5]

@@ -10,7 +10,7 @@ import logout.BaseViewModel;
 /**
  * Binding for the feedback page; it has no expressions and only exposes views.
  */
-public class FeedbackBinding2 extends AbstractFeedbackBinding  {
+public class ActivityHelpCenterBindingImpl extends AbstractFeedbackBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -25,12 +25,12 @@ public class FeedbackBinding2 extends AbstractFeedbackBinding  {
         sViewsWithIds.put(com.superlandlady.android.R.id.tv_feedback, 7);
     }
 
-    public FeedbackBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHelpCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 8 covers the root at slot 0 and seven id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private FeedbackBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ActivityHelpCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (android.widget.RelativeLayout) bindings[2]
               , (android.widget.ImageView) bindings[3]

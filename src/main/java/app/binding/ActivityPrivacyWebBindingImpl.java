@@ -19,7 +19,7 @@ import com.superlandlady.android.R;
  * A binding with no variables or expressions; it only maps views by id and clears the root tag.
  */
 @SuppressWarnings("unchecked")
-public class WebPageBinding2 extends WebPageBinding {
+public class ActivityPrivacyWebBindingImpl extends WebPageBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,12 +34,12 @@ public class WebPageBinding2 extends WebPageBinding {
 
     public long mDirtyFlags = -1L;
 
-    public WebPageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPrivacyWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private WebPageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPrivacyWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so no observable is ever registered and onFieldChange is never asked
         // for one.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[2], (ImageView) bindings[3], (View) bindings[1], (TextView) bindings[4], (WebView) bindings[5]);

@@ -21,7 +21,7 @@ import style.BackgroundStyle;
 /**
  * Bits: 0x1 view model replaced, 0x2 full invalidate; 0x3 covers both.
  */
-public class TaskItemBinding2 extends TaskItemBaseBinding {
+public class ItemLandladyBindingImpl extends TaskItemBaseBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -41,11 +41,11 @@ public class TaskItemBinding2 extends TaskItemBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public TaskItemBinding2(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
+    public ItemLandladyBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 10, null, viewIdMap));
     }
 
-    private TaskItemBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+    private ItemLandladyBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root,
                 0, (LinearLayout) bindings[7],
                 (ProgressBar) bindings[5],

@@ -20,7 +20,7 @@ import logout.BaseViewModel;
  * A binding with no binding expressions: it only exposes the views found by id, and the view model
  * is never read.
  */
-public class WebViewBinding2 extends WebViewBinding  {
+public class ActivityAdWebviewBindingImpl extends WebViewBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -32,12 +32,12 @@ public class WebViewBinding2 extends WebViewBinding  {
         sViewsWithIds.put(R.id.image_back, 4);
     }
 
-    public WebViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAdWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0 and four views found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAdWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is ever observed and onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[4], (ProgressBar) bindings[3], (View) bindings[1], (EngineWebView) bindings[2]);
