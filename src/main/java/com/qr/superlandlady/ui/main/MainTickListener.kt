@@ -1,6 +1,6 @@
 package com.qr.superlandlady.ui.main
 
-import com.facebook.internal.t_2
+import com.facebook.internal.LeaseDoneRunnable
 import app.ui.click.CountDownController
 import app.home.HomeViewModel
 
@@ -24,9 +24,9 @@ class MainTickListener (private val activity: MainActivity): CountDownController
                     if (item.observableBean.get()?.timestamp == 60) {
                         activity.dialogPending = true
                     }
-                    // When a countdown hits zero, t_2 for that item runs through runOnUiThread.
+                    // When a countdown hits zero, LeaseDoneRunnable for that item runs through runOnUiThread.
                     if (timestamp == 0) {
-                        activity.runOnUiThread(t_2(item, activity))
+                        activity.runOnUiThread(LeaseDoneRunnable(item, activity))
                     }
 
                     (activity.viewModel as HomeViewModel).houseItems.indexOf(item)

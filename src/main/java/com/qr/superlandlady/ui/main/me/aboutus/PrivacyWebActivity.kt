@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
-import com.facebook.internal.m0_2
+import com.facebook.internal.CloseClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.superlandlady.android.R
 import app.binding.WebPageBinding
@@ -23,8 +23,8 @@ class PrivacyWebActivity : BaseActivity<WebPageBinding, BaseViewModel>() {
     override fun initView() {
         binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
 
-        // The back image's click is handled by m0_2 with this activity.
-        binding.backImage.setOnClickListener(m0_2(this))
+        // The back image's click is handled by CloseClickListener with this activity.
+        binding.backImage.setOnClickListener(CloseClickListener(this))
 
         //Privacy Policy
         binding.titleText.text = "Privacy Policy"

@@ -10,7 +10,7 @@ import app.binding.AbstractFeedbackBinding
 import app.ext.clickCoroutine
 import logout.BaseViewModel
 import app.ui.click.AppConfigHolder
-import com.facebook.internal.m0_2
+import com.facebook.internal.CloseClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.superlandlady.base.MyApplication
 import com.qr.superlandlady.ui.main.me.feedback.FeedbackActivity
@@ -32,7 +32,7 @@ class HelpCenterActivity : BaseActivity<AbstractFeedbackBinding, BaseViewModel>(
     override fun initView() {
         val height = ImmersionBar.getStatusBarHeight(this)
         binding.statusBarView.layoutParams.height = height
-        binding.imageBack.setOnClickListener(m0_2(this))
+        binding.imageBack.setOnClickListener(CloseClickListener(this))
 
         binding.titleText.text = MyApplication.getInstance().translateBean.t2107
         binding.feedListText.text = MyApplication.getInstance().translateBean.t2411

@@ -8,7 +8,7 @@ import app.binding.RecyclerPageBaseBinding as FeedListBinding
 import app.feed.FeedObserver
 import app.feed.FeedViewModel
 import app.util.SizeUtils
-import com.facebook.internal.m0_2
+import com.facebook.internal.CloseClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.superlandlady.base.MyApplication
 import com.qr.superlandlady.ui.main.me.feedback.detail.FeedbackDetailActivity
@@ -29,7 +29,7 @@ class FeedListActivity : BaseActivity<FeedListBinding, FeedViewModel>() {
         }
         binding!!.titleText.text = MyApplication.getInstance().translateBean.t2407
         binding!!.t448Text.text = MyApplication.getInstance().translateBean.t448
-        binding!!.imageBack.setOnClickListener(m0_2(this))
+        binding!!.imageBack.setOnClickListener(CloseClickListener(this))
     }
     override fun loadData() {}
 

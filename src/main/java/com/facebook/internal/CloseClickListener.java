@@ -9,10 +9,10 @@ import androidx.fragment.app.DialogFragment;
  * The app's back/close click (placed in this package by the shrinker): finishes the activity or dismisses the
  * dialog it was made for.
  */
-public final class m0_2 implements View.OnClickListener {
+public final class CloseClickListener implements View.OnClickListener {
     private final Object target;
 
-    public m0_2(Object target) {
+    public CloseClickListener(Object target) {
         this.target = target;
     }
 

@@ -7,13 +7,13 @@ import com.qr.superlandlady.ui.main.MainActivity;
 /**
  * The app's Runnables that the shrinker put in this package; kind picks the branch, each constructor pins it.
  */
-public final class t_2 implements Runnable {
+public final class LeaseDoneRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
 
     /** A house whose lease countdown reached zero: the lease is reported as done. */
-    public t_2(HouseItemViewModel item, MainActivity activity) {
+    public LeaseDoneRunnable(HouseItemViewModel item, MainActivity activity) {
         this.kind = 0;
         this.first = item;
         this.second = activity;
