@@ -150,6 +150,8 @@ public class LauncherActivityTest extends WithBackend {
         // A new account is reported as a registration once, and not again on the next sign-in.
         activity.onLoginCompleted(0);
         assertEquals(1, Event.SENT.stream().filter(e -> e.type == EventType.REGISTRATION_COMPLETE).count());
+        // That call also starts the main screen again; only the next start's screens are read below.
+        shadowOf(activity).clearNextStartedActivities();
         // The device is now the account's: the next start shows the ad (the user info switches it on) and logs in by
         // device alone.
         LauncherActivity again = Robolectric.buildActivity(LauncherActivity.class).setup().get();
