@@ -31,6 +31,8 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import aa.ApiClient;
+import ads.rewarded.RewardedFullScreenCallback;
+import ads.rewarded.RewardedHelper;
 import api.LoginApi;
 import app.ui.click.AppConfigHolder;
 import app.user.AdInfo2;
@@ -77,6 +79,21 @@ public class AdJobsTest {
         JsonObject report = reportsFor("video-VideoIdFreeCoin").get(0);
         assertEquals("VideoIdFreeCoin", report.get("position").getAsString());
         assertEquals("csj", report.get("source").getAsString());
+    }
+
+    @Test
+    public void aClickOnAGoogleRewardedAdIsReportedAndOnlyItsDismissalCloses() throws Exception {
+        RewardedHelper helper = new RewardedHelper();
+        helper.setSourceId("clicked-video");
+        RewardedFullScreenCallback callback = new RewardedFullScreenCallback(helper, activity, null, this::finished);
+
+        callback.onAdClicked();
+        assertEquals(List.of(), results);
+        callback.onAdDismissedFullScreenContent();
+
+        awaitReports(2);
+        assertEquals(List.of(0), results);
+        assertEquals(List.of(2, 3), reportTypes("clicked-video"));
     }
 
     @Test

@@ -15,12 +15,12 @@ class RewardedFullScreenCallback(
     val onDismiss: (status: Int)-> Unit
 ): FullScreenContentCallback() {
     /**
-     * Each click also reports a close to the caller. clickCount lives on the owner, so it adds up
-     * across ads loaded by the same helper.
+     * Each click is reported; the caller hears of the close only on dismissal. clickCount lives on
+     * the owner, so it adds up across ads loaded by the same helper.
      */
     override fun onAdClicked() {
         super.onAdClicked()
-        owner.onAdClose(onDismiss)
+        owner.onAdClick()
         owner.clickCount++;
         // On the fifth click the exception is recorded first, then the process ends.
         if (owner.clickCount >= 5) {

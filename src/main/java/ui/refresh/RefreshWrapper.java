@@ -84,14 +84,14 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
             // When a header is used as a footer, or the reverse, states from the other side are
             // translated before forwarding. This way the wrapped component only sees states of its
             // own kind.
-            if (this instanceof RefreshFooter && wrapped instanceof RefreshHeader) {
+            if (this instanceof RefreshHeader && wrapped instanceof RefreshFooter) {
                 if (oldState.isHeader) {
                     oldState = oldState.toFooter();
                 }
                 if (newState.isHeader) {
                     newState = newState.toFooter();
                 }
-            } else if (this instanceof RefreshHeader && wrapped instanceof RefreshFooter) {
+            } else if (this instanceof RefreshFooter && wrapped instanceof RefreshHeader) {
                 if (oldState.isFooter) {
                     oldState = oldState.toHeader();
                 }

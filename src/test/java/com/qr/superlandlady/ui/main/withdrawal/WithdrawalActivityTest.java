@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebSettings;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -199,6 +200,8 @@ public class WithdrawalActivityTest extends WithBackend {
         BindWebActivity page = Robolectric.buildActivity(BindWebActivity.class, web).setup().get();
         String url = shadowOf(page.binding.webView).getLastLoadedUrl();
         assertEquals(AppConfigHolder.getInstance().getConfig().getBindUrl(), url);
+        // The bridge is registered, so an http resource on an https bind page is refused.
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.binding.webView.getSettings().getMixedContentMode());
         // The bind page's button calls window.android.bindSuc with the account the backend bound.
         String html;
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {

@@ -50,7 +50,7 @@ class BindWebActivity : BaseActivity<AbstractWebProgressBinding, WebViewModel>()
                     useWideViewPort = true
                     setSupportZoom(true)
                     displayZoomControls = false
-                    mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                     javaScriptCanOpenWindowsAutomatically = true
                     @Suppress("DEPRECATION")
                     setRenderPriority(WebSettings.RenderPriority.HIGH)
